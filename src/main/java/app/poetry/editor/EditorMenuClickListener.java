@@ -1,0 +1,109 @@
+package app.poetry.editor;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSeekBar;
+
+import app.media.AlertParams;
+
+import com.google.android.gms.internal.ads.Cu;
+import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
+
+import dialogs.DialogClickListener;
+
+/**
+ * Menu click handler. Mode 0 opens a font picker; any other mode opens the RGB dialog, whose Done
+ * recolours label.
+ */
+public final class EditorMenuClickListener implements View.OnClickListener {
+
+    public final TextView label;
+    public final int mode;
+    public final PhotoEditor_Activity activity;
+
+    /**
+     * label is the text preview that both the font choice and the colour confirm change.
+     */
+    public EditorMenuClickListener(PhotoEditor_Activity activity, TextView mTxtSwatch, int mode) {
+
+        this.mode = mode;
+        this.activity = activity;
+        label = mTxtSwatch;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (mode) {
+            case 0:
+                // Select font name
+                final String[] fontNames = {"Font 1", "Font 2", "Font 3", "Font 4", "Font 5", "Font 6",
+                        "Font 7", "Font 8", "Font 9", "Font 10", "Font 11", "Font 12", "Font 13", "Font 14", "Font 15"};
+                // The 15 display names are matched to activity.fontList by position.
+                // FontChoiceListener uses the picked position for both, so the lists must stay
+                // aligned.
+                Cu fontsListDialog = new Cu(activity);
+                ((AlertParams) fontsListDialog.l).title = "Select Font";
+
+                FontChoiceListener fontOnClickListener = new FontChoiceListener(this, view, fontNames);
+                AlertParams params = (AlertParams) fontsListDialog.l;
+                params.items = fontNames;
+                params.onClickListener = fontOnClickListener;
+                // The list starts with nothing checked. Picking an item fires FontChoiceListener,
+                // which dismisses the dialog.
+                params.checkedItem = -1;
+                params.isSingleChoice = true;
+                fontsListDialog.i().show();
+                break;
+
+            default:
+                // Same dialog layout as the toolbar colour button, but Done uses mode 1, so the
+                // colour goes to label. Both paths share textRed, textGreen and textBlue.
+                final Dialog dialog_1 = new Dialog(activity);
+                dialog_1.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog_1.setContentView(R.layout.custom_rgb_swatch);
+                dialog_1.setCancelable(true);
+                WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+                layoutParams.copyFrom(dialog_1.getWindow().getAttributes());
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                View mViewText = dialog_1.findViewById(R.id.view_color);
+                AppCompatSeekBar mSeekBarText3 = dialog_1.findViewById(R.id.seek_red);
+                AppCompatSeekBar mSeekBarText2 = dialog_1.findViewById(R.id.seek_green);
+                AppCompatSeekBar mSeekBarText1 = dialog_1.findViewById(R.id.seek_blue);
+
+                TextView mTxtValueText3 = dialog_1.findViewById(R.id.txt_value_red);
+                TextView mTxtValueText2 = dialog_1.findViewById(R.id.txt_value_green);
+                TextView mTxtValueText1 = dialog_1.findViewById(R.id.txt_value_blue);
+
+                mTxtValueText3.setText("" + activity.textRed);
+                mTxtValueText2.setText("" + activity.textGreen);
+                mTxtValueText1.setText("" + activity.textBlue);
+                mSeekBarText3.setProgress(activity.textRed);
+                mSeekBarText2.setProgress(activity.textGreen);
+                mSeekBarText1.setProgress(activity.textBlue);
+                mViewText.setBackgroundColor(Color.rgb(activity.textRed, activity.textGreen, activity.textBlue));
+
+                // Attached after the initial setProgress calls, so seeding the bars does not fire
+                // these listeners.
+                mSeekBarText3.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText3, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 0));
+                mSeekBarText2.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText2, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 1));
+                mSeekBarText1.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText1, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 2));
+
+                Button mBtnDone = dialog_1.findViewById(R.id.btn_done);
+                mBtnDone.setOnClickListener(new ColorConfirmListener(this, dialog_1, mSeekBarText3, mSeekBarText2, mSeekBarText1, 1));
+                Button mBtnCancel =  dialog_1.findViewById(R.id.btn_cancel);
+                mBtnCancel.setOnClickListener(new DialogClickListener(this, 5, dialog_1));
+                dialog_1.show();
+                // The wrap-content size copied above is applied once the dialog is showing.
+                dialog_1.getWindow().setAttributes(layoutParams);
+        }
+    }
+}

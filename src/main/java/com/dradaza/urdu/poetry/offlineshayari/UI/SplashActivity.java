@@ -1,0 +1,35 @@
+package com.dradaza.urdu.poetry.offlineshayari.UI;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.activity.b_2;
+
+import com.dradaza.urdu.poetry.offlineshayari.R;
+
+import compat.BaseActivity;
+
+public class SplashActivity extends BaseActivity {
+
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        // Waits 2000 ms on the main looper without blocking the UI, then runs the next step.
+        new Handler(Looper.getMainLooper()).postDelayed(
+                new b_2(11, this), 2000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}
