@@ -122,10 +122,10 @@ public class PoetryCategoryFragment extends DialogFragment {
         adapter = new TypefaceAdapter();
         // The adapter gets this same list object, so later changes to fontList reach it too.
         adapter.fonts = fontList;
-        adapter.poetry = poetry;
+        adapter.sampleText = poetry;
         poetryList.setAdapter(adapter);
 
-        adapter.itemListener = new PositionalItemListener(26, PoetryCategoryFragment.this);
+        adapter.listener = new PositionalItemListener(26, PoetryCategoryFragment.this);
 
         return rootView;
     }

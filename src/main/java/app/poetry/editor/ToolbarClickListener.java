@@ -2,7 +2,7 @@ package app.poetry.editor;
 
 import actions.MessageBar;
 
-import decoration.SpacingItemDecoration;
+import support.SpacingItemDecoration;
 
 import app.media.TaggedDelegate;
 
@@ -37,8 +37,6 @@ import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 
 import dialogs.DialogClickListener;
-
-import notice.SnackNotice;
 
 import stickers.TextSticker;
 
@@ -213,14 +211,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 activity.hideOptionPanels();
                 Intent photoPickerIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
                 photoPickerIntent.setType("image/*");
-                activity.pictureLauncher.launch(photoPickerIntent);
+                activity.resultLauncher.launch(photoPickerIntent);
                 break;
 
             case 5: //Next button click
                 // Empty text blocks navigation with a snackbar. Whitespace-only text is not empty
                 // and passes.
                 if (activity.poetryInput.getText().toString().equals("")) {
-                    SnackNotice.make(activity.findViewById(android.R.id.content), "Please Enter text!").show();
+                    messages.MessageBar.make(activity.findViewById(android.R.id.content), "Please Enter text!").show();
                 } else {
                     String check = activity.poetryInput.getText().toString();
 
@@ -338,7 +336,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 8: // Add own text button click
                 // Same empty check as the Next button. Nothing is placed for empty text.
                 if (activity.poetryInput.getText().toString().equals("")) {
-                    SnackNotice.make(activity.findViewById(android.R.id.content), "Please Enter text!").show();
+                    messages.MessageBar.make(activity.findViewById(android.R.id.content), "Please Enter text!").show();
 
                 } else {
                     // Close keyboard when done

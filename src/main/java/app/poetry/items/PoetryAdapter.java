@@ -21,7 +21,7 @@ import app.media.LikeClickListener;
 
 import colors.ColorLoader;
 import fonts.FontLoader;
-import listeners.DialogClickListener;
+import dialogs.DialogClickListener;
 import model.Poetry;
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
@@ -38,6 +38,10 @@ import java.util.List;
 public final class PoetryAdapter extends ItemAdapter {
     // Handler that saves a poem card as an image; may be null.
     public Object saveHandler;
+    // Click host of the editor lists (frames, filters, styles, style pictures).
+    public Object host;
+    // Called by a tap on a category grid cell (type 3).
+    public OnTextActionListener categoryClickListener;
     // Selects which kind of list this adapter shows.
     public final int type;
     public final List items;
@@ -180,7 +184,7 @@ public final class PoetryAdapter extends ItemAdapter {
                     Activity activity = (Activity) context;
                     Poetry poetry = (Poetry) items.get(n);
                     String text = ((Poetry) items.get(n)).text;
-                    if (poetry.liked) {
+                    if (poetry.fav) {
                         viewHolder_NewPoetry.likeIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.heart_filled));
                         viewHolder_NewPoetry.likeIcon.setColorFilter(ColorLoader.getColor(context, R.color.colorRed), PorterDuff.Mode.SRC_IN);
                         viewHolder_NewPoetry.likeLabel.setText("Liked");
@@ -190,8 +194,8 @@ public final class PoetryAdapter extends ItemAdapter {
                     viewHolder_NewPoetry.detailText.setText(text.replace("\\\n", System.getProperty("line.separator")));
                     // showBlack switches to default_font. Otherwise the typeface from the layout
                     // stays.
-                    if (poetry.showBlack) {
-                        viewHolder_NewPoetry.detailText.setTypeface(FontLoader.getFont(context, R.font.default_font));
+                    if (poetry.englishFont) {
+                        viewHolder_NewPoetry.detailText.setTypeface(FontLoader.load(context, R.font.default_font));
                     }
                     // Type 2 sends share and save through DialogClickListener with codes 2 and 3.
                     // Save gets the holder itself rather than the text.
@@ -207,7 +211,7 @@ public final class PoetryAdapter extends ItemAdapter {
                 final String text = (String) this.items.get(n);
                 if (holder instanceof TextActionHolder) {
                     final TextActionHolder textActionHolder = (TextActionHolder) holder;
-                    textActionHolder.label.setTypeface(FontLoader.getFont(context, R.font.fff_tusj_regular));
+                    textActionHolder.label.setTypeface(FontLoader.load(context, R.font.fff_tusj_regular));
                     textActionHolder.label.setText(text);
                     textActionHolder.clickArea.setOnClickListener(new x_2(this, n, 4));
                 }
@@ -229,14 +233,14 @@ public final class PoetryAdapter extends ItemAdapter {
                     Activity activity = (Activity) this.context;
                     Poetry poetry = (Poetry) items.get(n);
                     String text = ((Poetry) items.get(n)).text;
-                    if (poetry.liked) {
+                    if (poetry.fav) {
                         viewHolder_Poetry.likeIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.heart_filled));
                         viewHolder_Poetry.likeIcon.setColorFilter(ColorLoader.getColor(this.context, R.color.colorRed), PorterDuff.Mode.SRC_IN);
                         viewHolder_Poetry.likeLabel.setText("Liked");
                     }
                     viewHolder_Poetry.detailText.setText(text.replace("\\\n", System.getProperty("line.separator")));
-                    if (poetry.showBlack) {
-                        viewHolder_Poetry.detailText.setTypeface(FontLoader.getFont(this.context, R.font.default_font));
+                    if (poetry.englishFont) {
+                        viewHolder_Poetry.detailText.setTypeface(FontLoader.load(this.context, R.font.default_font));
                     }
                     // PoemClickListener action 0 opens a share chooser, and action 1 copies the
                     // text and opens the editor. PoemImageClickListener action 0 saves the image

@@ -167,11 +167,11 @@ public class Status_Application extends Application  {
             // Seed the poetry table from the bundled string-array resources.
             // Each add call stores one entry and returns the next index.
             AppDatabase db = AppDatabase.getDatabase(this);
-            // The loops below run only when poetryDao().isEmpty() returns false; when it returns
-            // true, onCreate ends with nothing added. The check happens once, before the first
+            // The loops below run only on an empty table (poetryDao().isEmpty() true); when it returns
+            // false, onCreate ends with nothing added. The check happens once, before the first
             // loop, so the loops do not re-check it between categories. Application.onCreate runs
             // on the main thread, so every add call below runs there, one after another.
-            if (!db.poetryDao().isEmpty()) {
+            if (db.poetryDao().isEmpty()) {
 
                 // No loop has an update clause. The index moves only through the value the add
                 // call returns. If that value were ever less than or equal to i, the loop would

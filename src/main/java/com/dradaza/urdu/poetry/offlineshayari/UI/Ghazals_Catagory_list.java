@@ -6,7 +6,7 @@ import app.poetry.editor.GhazalCategoryClickListener;
 
 import media.MediaActionBar;
 
-import media.MediaActivity;
+import compat.BaseActivity;
 
 import support.SpacingItemDecoration;
 
@@ -47,7 +47,7 @@ import java.util.Arrays;
  * Ghazal category screen: fixed category views, each with its own click code, plus a three-column
  * grid built from R.array.ghazal_categories.
  */
-public class Ghazals_Catagory_list extends MediaActivity {
+public class Ghazals_Catagory_list extends BaseActivity {
     public Dialog loadingDialog;
     public MediaActionBar actionBar;
     public RecyclerView recyclerView;
@@ -114,7 +114,7 @@ public class Ghazals_Catagory_list extends MediaActivity {
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
         // getSupportActionBar below returns the bar installed from this toolbar, so this call must
         // come first.
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled();

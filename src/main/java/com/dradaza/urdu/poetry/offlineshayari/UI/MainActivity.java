@@ -6,7 +6,7 @@ import app.poetry.items.PoetryAdapter;
 
 import media.MediaActionBar;
 
-import media.MediaActivity;
+import compat.BaseActivity;
 
 import app.media.TaggedDelegate;
 
@@ -39,7 +39,7 @@ import java.util.Arrays;
  * Main category screen: a three-column grid built from R.array.categoriesList with a toolbar
  * showing the app name.
  */
-public class MainActivity extends MediaActivity {
+public class MainActivity extends BaseActivity {
     public Dialog dialog;
     public MediaActionBar actionBar;
     public RecyclerView recyclerView;
@@ -73,7 +73,7 @@ public class MainActivity extends MediaActivity {
         toolbar = findViewById(R.id.my_toolbar);
         toolbar.setNavigationIcon(R.drawable.arrow_left);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled();

@@ -40,7 +40,7 @@ import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 
 import media.MediaActionBar;
 
-import media.MediaActivity;
+import compat.BaseActivity;
 
 import consent.ConsentHelper;
 
@@ -54,7 +54,7 @@ import ads.BaseBannerView;
  * Home screen with a menu toggle, a collapsible bottom banner, a bottom sheet and labels in a
  * Nastaleeq font.
  */
-public class MainUI extends MediaActivity {
+public class MainUI extends BaseActivity {
     public NavigationView navigationView;
     public CoordinatorLayout coordinatorLayout;
     public TextView textView1, textView2, textView3, textView4, textView5, textView6, textView7;
@@ -83,7 +83,7 @@ public class MainUI extends MediaActivity {
     public s_2 adManager;
     public BottomSheetBehavior bottomSheetBehavior;
     public View bottomSheetView;
-    public ConsentHelper adConsentHelper;
+    public ConsentHelper consentHelper;
     public Intent intent;
     public FrameLayout adContainer;
     public final int animationDuration = 250;
@@ -114,7 +114,7 @@ public class MainUI extends MediaActivity {
         toolbar = findViewById(R.id.my_toolbar);
         toolbar.setNavigationIcon(R.drawable.menu);
         toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_ATOP);
-        setSupportToolbar(toolbar);
+        setSupportActionBar(toolbar);
         actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled();

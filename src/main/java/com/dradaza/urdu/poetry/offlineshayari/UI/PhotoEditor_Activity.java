@@ -42,7 +42,7 @@ import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 import com.urdupoetry.mysticker.Sticker_View_Poetry;
 
 import compat.BaseActivity;
-import compat.ResultCallback;
+import app.media.TaggedDelegate;
 import app.media.AlertParams;
 
 import contract.ResultContract;
@@ -114,7 +114,7 @@ public class PhotoEditor_Activity extends BaseActivity {
     public PhotoEditor_Activity() {
         // registers the activity-result launcher with the next local request code
         ResultContract contract = new ResultContract();
-        ResultCallback callback = new ResultCallback(26, this);
+        TaggedDelegate callback = new TaggedDelegate(26, this);
         resultLauncher = r.d("activity_rq#" + q.getAndIncrement(), this, contract, callback);
     }
 

@@ -1,12 +1,12 @@
 package com.dradaza.urdu.poetry.offlineshayari.UI;
 
-import font.FontLoader;
+import fonts.FontLoader;
 
-import content.ArrayResourceLoader;
+import helper.ArrayResourceLoader;
 
 import app.poetry.items.PoetryAdapter;
 
-import listener.ItemClickListener;
+import callbacks.SaveCallback;
 
 import android.app.Dialog;
 import android.database.Cursor;
@@ -27,11 +27,11 @@ import com.dradaza.urdu.poetry.offlineshayari.DB.AppDatabase;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 import cursor.CursorUtil;
 
-import data.Poetry;
+import model.Poetry;
 import data.PoetryDao;
 
 import database.QueryStatement;
@@ -62,7 +62,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
    */
   public final void setupAdapter() {
     this.recyclerView.setAdapter(this.adapter);
-    this.adapter.host = new ItemClickListener(27, this);
+    this.adapter.saveHandler = new SaveCallback(27, this);
   }
 
   @Override
@@ -367,7 +367,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
             selected = "jalib";
           }
           if (this.position == 17) {
-            selected = "dagha";
+            selected = "daagh";
           }
           if (this.position == 18) {
             selected = "iqbal";
@@ -414,7 +414,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
           PoetryAdapter poetryAdapter = new PoetryAdapter(this,
               this.poetryList, 2);
           // This branch hands the adapter straight to the view and never calls setupAdapter. For
-          // type 2, this.adapter stays null and no ItemClickListener is attached, so code reading
+          // type 2, this.adapter stays null and no SaveCallback is attached, so code reading
           // this.adapter must allow for null.
           this.recyclerView.setAdapter(poetryAdapter);
         } else if (type == 3) {
@@ -545,14 +545,14 @@ public class ViewPoetryList_Activity extends BaseActivity {
             getResources().getStringArray(R.array.poetry_items)[this.position]);
         // Only type 1 titles get this font; other titles keep the font from the layout.
         this.titleView
-            .setTypeface(FontLoader.getTypeface(this, R.font.jameel_noori));
+            .setTypeface(FontLoader.load(this, R.font.jameel_noori));
         return;
       }
       this.titleView.setText(getIntent().getStringExtra("title"));
       return;
     }
     // Favourites are read straight from the poetry table
-    PoetryDao poetryDao = AppDatabase.getInstance(this).poetryDao();
+    PoetryDao poetryDao = AppDatabase.getDatabase(this).poetryDao();
     QueryStatement statement = QueryStatement.acquire(
         "SELECT * FROM poetrytable where fav= 1", 0);
     ((DatabaseHandle) poetryDao.db).checkNotMainThread();

@@ -1,0 +1,37 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
+
+import consent.ConsentHelper;
+
+/**
+ * Back-press callback of one screen, registered through the base activity's p.a. Tag 3 (MainUI)
+ * opens the exit dialog; tags 1, 2, 4 and 5 close the screen.
+ */
+public final class A_2 {
+    public boolean enabled;
+    public final Activity owner;
+    public final int tag;
+
+    public A_2(Activity owner, boolean enabled, int tag) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.tag = tag;
+    }
+
+    public void handleOnBackPressed() {
+        switch (tag) {
+            case 3: {
+                MainUI mainUI = (MainUI) owner;
+                mainUI.consentHelper = new ConsentHelper(mainUI);
+                mainUI.consentHelper.show();
+                return;
+            }
+            default:
+                owner.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.dradaza.urdu.poetry.offlineshayari.UI;
+
+import android.app.Activity;
+
+import androidx.fragment.app.A_2;
+
+import compat.BaseActivity;
+
+/**
+ * Registers a back-press callback, as the base activity's p.a does.
+ */
+public final class ActivityHelper {
+
+    public static void register(Activity activity, A_2 callback) {
+        ((BaseActivity) activity).p.a(activity, callback);
+    }
+}

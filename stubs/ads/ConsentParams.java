@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' interstitial request builder; it carries no options.
+package ads;
+
+public class ConsentParams {
+}

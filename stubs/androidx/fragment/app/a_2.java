@@ -1,0 +1,45 @@
+// Stand-in for AndroidX's back-stack FragmentTransaction, committed through android.app.FragmentTransaction.
+package androidx.fragment.app;
+
+import android.app.FragmentTransaction;
+
+public class a_2 {
+    /** Transition, e.g. 4097 = TRANSIT_FRAGMENT_OPEN. */
+    public int f;
+    /** Whether this transaction may go on the back stack. */
+    public boolean h = true;
+    /** Add to the back stack on commit. */
+    public boolean g;
+    /** Back-stack entry name. */
+    public String i;
+
+    private final FragmentManager fragmentManager;
+    private int containerId;
+    private DialogFragment fragment;
+    private String tag;
+
+    public a_2(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    /** Records an operation; only op 1 (add) is used. */
+    public void e(int containerViewId, DialogFragment fragment, String tag, int op) {
+        if (op != 1) {
+            throw new UnsupportedOperationException("op " + op);
+        }
+        this.containerId = containerViewId;
+        this.fragment = fragment;
+        this.tag = tag;
+    }
+
+    /** Commits; {@code allowStateLoss} picks commitAllowingStateLoss. */
+    public int d(boolean allowStateLoss) {
+        FragmentTransaction t = fragmentManager.manager.beginTransaction();
+        t.setTransition(f);
+        t.add(containerId, fragment, tag);
+        if (g) {
+            t.addToBackStack(i);
+        }
+        return allowStateLoss ? t.commitAllowingStateLoss() : t.commit();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' fallback ad loader, used when building the real one fails.
+package client;
+
+public class FallbackLoader {
+
+    public final FallbackLoaderStub stub;
+
+    public FallbackLoader(FallbackLoaderStub stub) {
+        this.stub = stub;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Glide's content-URI data fetcher; it only keeps where the data is.
+package com.bumptech.glide.load.data;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+public class o_2 implements e_2 {
+
+    public final ContentResolver resolver;
+    public final Uri uri;
+    public final int kind;
+
+    public o_2(ContentResolver resolver, Uri uri, int kind) {
+        this.resolver = resolver;
+        this.uri = uri;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads' interstitial load: it never loads an ad and reports a failure.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import ads.ConsentRequest;
+import consent.ConsentCallback;
+
+public class Nd {
+
+    /** Posts the callback's failure on the main looper, as a real load reports asynchronously. */
+    public static void a(Context context, String adUnitId, ConsentRequest request, final ConsentCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onAdFailedToLoad();
+            }
+        });
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Google Mobile Ads' interstitial load callback, reporting to the app's ad manager.
+package consent;
+
+import com.bumptech.glide.manager.s_2;
+
+public class ConsentCallback {
+
+    public final s_2 manager;
+
+    public ConsentCallback(s_2 manager) {
+        this.manager = manager;
+    }
+
+    /** Keeps the loaded interstitial as the ready one; the request is no longer in flight. */
+    public void onAdLoaded(Object ad) {
+        s_2.p = ad;
+        s_2.o = ad;
+        manager.l = false;
+    }
+
+    public void onAdFailedToLoad() {
+        manager.l = false;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an AndroidX ViewCompat helper: fitsSystemWindows.
+package insets;
+
+import android.view.View;
+
+public class ViewCompatHelper {
+    public static boolean fitsSystemWindows(View view) {
+        return view.getFitsSystemWindows();
+    }
+}

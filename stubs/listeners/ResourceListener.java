@@ -1,0 +1,6 @@
+// Stand-in for a library close callback.
+package listeners;
+
+public interface ResourceListener {
+    void close();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Glide loader kind selector.
+package loaders;
+
+public enum LoaderType {
+    DEFAULT
+}

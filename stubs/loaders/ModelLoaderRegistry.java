@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoaderFactory marker: no members.
+package loaders;
+
+public interface ModelLoaderRegistry {
+}
