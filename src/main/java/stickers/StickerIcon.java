@@ -12,8 +12,6 @@ public class StickerIcon {
     public final Drawable drawable;
     public final int gravity;
     public IconAction action;
-    /** Centre in view coordinates, set each time the handle is drawn. */
-    public float x, y;
 
     public StickerIcon(Drawable drawable, int gravity) {
         this.drawable = drawable;

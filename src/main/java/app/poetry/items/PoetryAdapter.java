@@ -192,7 +192,7 @@ public final class PoetryAdapter extends ItemAdapter {
                     // A backslash followed by a newline becomes the platform line separator. For
                     // example, "one\" + newline + "two" shows as two lines with no backslash.
                     viewHolder_NewPoetry.detailText.setText(text.replace("\\\n", System.getProperty("line.separator")));
-                    // showBlack switches to default_font. Otherwise the typeface from the layout
+                    // englishFont switches to default_font. Otherwise the typeface from the layout
                     // stays.
                     if (poetry.englishFont) {
                         viewHolder_NewPoetry.detailText.setTypeface(FontLoader.load(context, R.font.default_font));

@@ -141,10 +141,9 @@ public class Sticker_View_Poetry extends FrameLayout {
         canvas.drawLine(c[6], c[7], c[4], c[5], borderPaint);
         canvas.drawLine(c[4], c[5], c[0], c[1], borderPaint);
         for (StickerIcon icon : icons) {
-            icon.x = c[icon.gravity * 2];
-            icon.y = c[icon.gravity * 2 + 1];
-            icon.drawable.setBounds((int) (icon.x - iconRadius), (int) (icon.y - iconRadius),
-                    (int) (icon.x + iconRadius), (int) (icon.y + iconRadius));
+            float x = c[icon.gravity * 2], y = c[icon.gravity * 2 + 1];
+            icon.drawable.setBounds((int) (x - iconRadius), (int) (y - iconRadius),
+                    (int) (x + iconRadius), (int) (y + iconRadius));
             icon.drawable.draw(canvas);
         }
     }

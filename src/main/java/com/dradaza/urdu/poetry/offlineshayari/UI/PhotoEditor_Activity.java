@@ -367,6 +367,10 @@ public class PhotoEditor_Activity extends BaseActivity {
         stickerPanel.setOnClickListener(new ToolbarClickListener(this, 9));
         textPanel.setOnClickListener(new ToolbarClickListener(this, 0));
         fontPanel.setOnClickListener(new ToolbarClickListener(this, 1));
+        TextView textPreview = findViewById(R.id.text_preview);
+        poetryInput.addTextChangedListener(new app.poetry.editor.TextInputWatcher(this, textPreview, poetryInput));
+        findViewById(R.id.font_field).setOnClickListener(new app.poetry.editor.EditorMenuClickListener(this, textPreview, 0));
+        findViewById(R.id.text_color_button).setOnClickListener(new app.poetry.editor.EditorMenuClickListener(this, textPreview, 1));
     }
 
     @Override
