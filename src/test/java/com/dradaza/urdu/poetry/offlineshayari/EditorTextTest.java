@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.app.Fragment;
 import android.graphics.Color;
-import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -116,6 +114,7 @@ public class EditorTextTest {
 
         AppFlow.click(editor, R.id.text_color_button);
         ((SeekBar) dialogView(R.id.seek_green)).setProgress(0);
+        assertEquals("0", ((TextView) dialogView(R.id.txt_value_green)).getText().toString());
         dialogView(R.id.btn_done).performClick();
         int picked = Color.rgb(127, 0, 210);
         assertEquals(picked, preview.getCurrentTextColor());

@@ -90,7 +90,8 @@ public class HomeTest {
         MainUI home = (MainUI) AppFlow.startHome();
         View nav = home.findViewById(R.id.nav_view);
         View menuIcon = navigationButton(home.toolbar);
-        assertTrue(nav.getTranslationX() < 0);
+        assertTrue(nav.getWidth() > 0);
+        assertEquals(-nav.getWidth(), nav.getTranslationX(), 0f);
 
         menuIcon.performClick();
         AppFlow.idle();

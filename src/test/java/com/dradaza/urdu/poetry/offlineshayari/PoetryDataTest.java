@@ -2,7 +2,7 @@ package com.dradaza.urdu.poetry.offlineshayari;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNotEquals;
 
 import android.app.Activity;
 import android.content.Context;
@@ -85,7 +85,10 @@ public class PoetryDataTest {
 
     @Test
     public void listsShowTheirCategoryLines() {
-        assertEquals(Arrays.asList("judai 1", "judai 2", "judai 3"), lines(openList(1, 0, null)));
+        Activity judai = openList(1, 0, null);
+        assertEquals(Arrays.asList("judai 1", "judai 2", "judai 3"), lines(judai));
+        assertNotEquals(FontLoader.load(judai, R.font.default_font),
+                ((TextView) judai.findViewById(R.id.detailText)).getTypeface());
         assertEquals(Arrays.asList("mix 1", "mix 2"), lines(openList(1, 54, null)));
         assertEquals(Arrays.asList("ghazal3 1", "ghazal3 2", "ghazal3 3"), lines(openList(2, 2, "Ghazal 3")));
         assertEquals(Arrays.asList("daagh 1", "daagh 2", "daagh 3"), lines(openList(2, 17, "Dagh Dhalvi")));
@@ -107,7 +110,7 @@ public class PoetryDataTest {
             String label = texts.get(0).substring(0, texts.get(0).indexOf(' '));
             for (int i = 0; i < texts.size(); i++) {
                 assertEquals("pos " + pos, label + " " + (i + 1), texts.get(i));
-                assertSame(FontLoader.load(list, R.font.default_font), views.get(i).getTypeface());
+                assertEquals(FontLoader.load(list, R.font.default_font), views.get(i).getTypeface());
             }
             labels.add(label);
         }

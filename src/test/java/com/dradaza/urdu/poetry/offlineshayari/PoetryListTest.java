@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.View;
@@ -17,7 +19,6 @@ import android.widget.TextView;
 
 import com.dradaza.urdu.poetry.offlineshayari.DB.AppDatabase;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
-import com.dradaza.urdu.poetry.offlineshayari.UI.ViewPoetryList_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -158,9 +159,12 @@ public class PoetryListTest {
     @Test
     public void saveWritesCardAsPngAndSaysSaved() {
         Activity list = judai();
+        View card = row(list, 0).findViewById(R.id.createImage);
         tap(row(list, 0), R.id.save);
-        assertTrue(picture(0).isFile());
-        assertTrue(picture(0).length() > 0);
+        Bitmap saved = BitmapFactory.decodeFile(picture(0).getPath());
+        assertTrue(card.getWidth() > 0);
+        assertEquals(card.getWidth(), saved.getWidth());
+        assertEquals(card.getHeight(), saved.getHeight());
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 

@@ -812,7 +812,7 @@ public class Status_Application extends Application  {
 
                     Poetry p = new Poetry();
 
-                    i = ArrayResourceLoader.addPoetryEntry(p,    iqbal2.get(i), "iqbal", this, p, i, 1);
+                    i = ArrayResourceLoader.addPoetryEntry(p,    iqbal2.get(i), "iqbal2", this, p, i, 1);
 
                 }
                 for (int i = 0; i < faiz.size(); ) {
