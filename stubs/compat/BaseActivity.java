@@ -44,8 +44,10 @@ public class BaseActivity extends Activity {
     @Override
     public void onBackPressed() {
         A_2 callback = p.callback;
-        if (getFragmentManager().popBackStackImmediate()) return; // as AndroidX's fragment back callback
-        if (getFragmentManager().getBackStackEntryCount() > 0 || callback == null || !callback.enabled) {
+        if (getFragmentManager().popBackStackImmediate()) {
+            return;
+        }
+        if (callback == null || !callback.enabled) {
             super.onBackPressed();
         } else {
             callback.handleOnBackPressed();
