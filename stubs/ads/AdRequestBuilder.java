@@ -5,10 +5,7 @@ import android.os.Bundle;
 
 public class AdRequestBuilder {
 
-    public Bundle extras;
-
     public AdRequestBuilder withExtras(Bundle extras) {
-        this.extras = extras;
         return this;
     }
 }

@@ -3,9 +3,6 @@ package ads;
 
 public class AdRequestSpec {
 
-    public final AdRequestBuilder builder;
-
     public AdRequestSpec(AdRequestBuilder builder) {
-        this.builder = builder;
     }
 }

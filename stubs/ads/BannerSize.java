@@ -7,12 +7,8 @@ public class BannerSize {
     /** The size used when the screen height is unknown. */
     public static final BannerSize invalid = new BannerSize(-1, -1);
 
-    public final int widthDp;
-    public final int heightDp;
     public boolean anchored;
 
     public BannerSize(int widthDp, int heightDp) {
-        this.widthDp = widthDp;
-        this.heightDp = heightDp;
     }
 }

@@ -2,22 +2,14 @@
 package ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class BannerView extends BaseBannerView {
-
-    public BannerSize adSize;
 
     public BannerView(Context context) {
         super(context);
     }
 
-    public BannerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void setAdSize(BannerSize adSize) {
-        this.adSize = adSize;
     }
 
     /** Loads nothing: the banner stays empty. */

@@ -2,23 +2,15 @@
 package ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class BaseBannerView extends FrameLayout {
-
-    public String adUnitId;
 
     public BaseBannerView(Context context) {
         super(context);
     }
 
-    public BaseBannerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Releases the banner; the stand-in holds nothing, so it only empties the frame. */

@@ -3,9 +3,6 @@ package ads;
 
 public class ConsentRequest {
 
-    public final ConsentParams params;
-
     public ConsentRequest(ConsentParams params) {
-        this.params = params;
     }
 }

@@ -5,9 +5,6 @@ import support.AdListenerAdapter;
 
 public class AdListenerWrapper {
 
-    public final AdListenerAdapter listener;
-
     public AdListenerWrapper(AdListenerAdapter listener) {
-        this.listener = listener;
     }
 }

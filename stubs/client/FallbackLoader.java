@@ -3,9 +3,6 @@ package client;
 
 public class FallbackLoader {
 
-    public final FallbackLoaderStub stub;
-
     public FallbackLoader(FallbackLoaderStub stub) {
-        this.stub = stub;
     }
 }

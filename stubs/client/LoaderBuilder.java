@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' remote ad loader builder: it keeps what it is given and loads nothing.
+// Stand-in for Google Mobile Ads' remote ad loader builder: it ignores what it is given and loads nothing.
 package client;
 
 import android.os.RemoteException;
@@ -8,20 +8,13 @@ import com.google.android.gms.internal.ads.c9;
 
 public class LoaderBuilder {
 
-    public U9 nativeListener;
-    public c9 nativeOptions;
-    public AdListenerWrapper listener;
-
     public void addNativeListener(U9 listener) throws RemoteException {
-        this.nativeListener = listener;
     }
 
     public void setNativeOptions(c9 options) throws RemoteException {
-        this.nativeOptions = options;
     }
 
     public void setListener(AdListenerWrapper listener) throws RemoteException {
-        this.listener = listener;
     }
 
     /** The builder itself stands for the built loader. */

@@ -7,10 +7,7 @@ import com.google.android.gms.internal.ads.sb;
 
 public class LoaderBuilderTask {
 
-    public final String adUnitId;
-
     public LoaderBuilderTask(ClientApi api, Context context, String adUnitId, sb adapterCreator) {
-        this.adUnitId = adUnitId;
     }
 
     /** Returns a new {@link LoaderBuilder}. */

@@ -5,9 +5,6 @@ import video.VideoConfig;
 
 public class VideoSettingsParcel {
 
-    public final VideoConfig config;
-
     public VideoSettingsParcel(VideoConfig config) {
-        this.config = config;
     }
 }

@@ -11,13 +11,7 @@ public class ConsentCallback {
         this.manager = manager;
     }
 
-    /** Keeps the loaded interstitial as the ready one; the request is no longer in flight. */
-    public void onAdLoaded(Object ad) {
-        s_2.p = ad;
-        s_2.o = ad;
-        manager.l = false;
-    }
-
+    /** The stand-in never loads an ad: the request is no longer in flight. */
     public void onAdFailedToLoad() {
         manager.l = false;
     }

@@ -7,11 +7,6 @@ import com.dradaza.urdu.poetry.offlineshayari.Toolkit.NativeAdbyExtra;
 
 public class NativeAdListenerImpl {
 
-    public final NativeAdbyExtra view;
-    public final Context context;
-
     public NativeAdListenerImpl(NativeAdbyExtra view, Context context) {
-        this.view = view;
-        this.context = context;
     }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Glide's ResourceLoader: keeps the resources and the loader type.
+// Stand-in for Glide's ResourceLoader, built from the resources and a loader type.
 package loaders;
 
 import android.content.res.Resources;
 
 public class ResourceLoader implements ModelLoader {
-    public final Resources resources;
-    public final LoaderType type;
 
     public ResourceLoader(Resources resources, LoaderType type) {
-        this.resources = resources;
-        this.type = type;
     }
 }

@@ -1,10 +1,8 @@
-// Stand-in for Glide's UriLoader: keeps the fetcher factory.
+// Stand-in for Glide's UriLoader, built from a fetcher factory.
 package loaders;
 
 public class UriLoader implements ModelLoader {
-    public final DataFetcherFactory factory;
 
     public UriLoader(DataFetcherFactory factory) {
-        this.factory = factory;
     }
 }

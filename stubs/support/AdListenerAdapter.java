@@ -1,13 +1,10 @@
-// Stand-in for Google Mobile Ads' ad listener, here bound to the NativeAdbyExtra it reports to.
+// Stand-in for Google Mobile Ads' ad listener, here made for the NativeAdbyExtra it would report to.
 package support;
 
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.NativeAdbyExtra;
 
 public class AdListenerAdapter {
 
-    public final NativeAdbyExtra view;
-
     public AdListenerAdapter(NativeAdbyExtra view) {
-        this.view = view;
     }
 }

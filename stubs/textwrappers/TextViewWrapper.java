@@ -1,12 +1,10 @@
-// Stand-in for an AndroidX TextView helper: wraps one TextView.
+// Stand-in for an AndroidX TextView helper, made for one TextView.
 package textwrappers;
 
 import android.widget.TextView;
 
 public class TextViewWrapper {
-    public final TextView textView;
 
     public TextViewWrapper(TextView textView) {
-        this.textView = textView;
     }
 }

@@ -14,10 +14,6 @@ public class Toolbar extends android.widget.Toolbar {
     /** Holds the menu listeners. */
     public final MenuListeners P = new MenuListeners();
 
-    public Toolbar(Context context) {
-        super(context);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

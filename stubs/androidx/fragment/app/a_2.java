@@ -22,17 +22,14 @@ public class a_2 {
         this.fragmentManager = fragmentManager;
     }
 
-    /** Records an operation; only op 1 (add) is used. */
+    /** Records an add (op 1, the only one used). */
     public void e(int containerViewId, DialogFragment fragment, String tag, int op) {
-        if (op != 1) {
-            throw new UnsupportedOperationException("op " + op);
-        }
         this.containerId = containerViewId;
         this.fragment = fragment;
         this.tag = tag;
     }
 
-    /** Commits; {@code allowStateLoss} picks commitAllowingStateLoss. */
+    /** Commits; the one caller allows no state loss. */
     public int d(boolean allowStateLoss) {
         FragmentTransaction t = fragmentManager.manager.beginTransaction();
         t.setTransition(f);
@@ -40,6 +37,6 @@ public class a_2 {
         if (g) {
             t.addToBackStack(i);
         }
-        return allowStateLoss ? t.commitAllowingStateLoss() : t.commit();
+        return t.commit();
     }
 }

@@ -65,10 +65,6 @@ public class RecyclerView extends FrameLayout {
         rebuild();
     }
 
-    public ItemAdapter getAdapter() {
-        return adapter;
-    }
-
     /** Makes and binds every row again; the scroll position is kept while the orientation stays. */
     public void rebuild() {
         boolean horizontal = layoutManager instanceof LinearLayoutManager

@@ -1,12 +1,11 @@
 package app.media;
 
 import android.graphics.Typeface;
-import android.view.View;
 
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 
 import app.poetry.editor.PoetryCategoryFragment;
-import stickers.TextSticker;
+import app.poetry.editor.ToolbarClickListener;
 
 /**
  * Tag 26: a font row of the font preview was picked. That font becomes the editor's text font,
@@ -27,15 +26,8 @@ public final class PositionalItemListener {
                 PoetryCategoryFragment fragment = (PoetryCategoryFragment) target;
                 PhotoEditor_Activity editor = (PhotoEditor_Activity) fragment.settings.target;
                 editor.fontFace16 = (Typeface) fragment.fontList.get(position);
-                // Placed as the text panel's own "place text" button does.
-                editor.stickerView.setLocked(false);
-                TextSticker sticker = new TextSticker(editor.getApplicationContext());
-                sticker.text = fragment.adapter.sampleText;
-                sticker.resizeText();
-                sticker.textPaint.setColor(editor.accentColor);
-                sticker.textPaint.setTypeface(editor.fontFace16);
-                editor.stickerView.addSticker(sticker, 2);
-                editor.bottomPanel.setVisibility(View.GONE);
+                // The list shows the editor's text field, so the "place text" control places it.
+                new ToolbarClickListener(editor, 8).onClick(null);
                 fragment.getFragmentManager().popBackStack();
                 return;
             }

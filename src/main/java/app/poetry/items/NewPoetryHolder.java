@@ -9,7 +9,7 @@ import recycler.ItemHolder;
 /**
  * Holder for poetry_item_newstyle rows (type 2, ghazals).
  */
-public final class NewPoetryHolder extends ItemHolder {
+public class NewPoetryHolder extends ItemHolder {
     public TextView detailText;
     public View shareButton;
     public View copyButton;

@@ -21,11 +21,11 @@ import stickers.StickerIcon;
 
 /**
  * The sticker canvas: its children (the picture) are drawn first, then the stickers by their
- * matrices. A touch selects the topmost sticker under it and drags it; two fingers scale and rotate
- * it. While the view is editable the selected sticker gets a border and the handles of setIcons.
+ * matrices. A touch selects the topmost sticker under it and drags it. While the view is editable
+ * the selected sticker gets a border and the handles of setIcons.
  */
 public class Sticker_View_Poetry extends FrameLayout {
-    private static final int NONE = 0, DRAG = 1, ICON = 2, PINCH = 3;
+    private static final int NONE = 0, DRAG = 1, ICON = 2;
 
     public StickerListener onStickerChange;
     public Sticker currentSticker;
@@ -40,7 +40,7 @@ public class Sticker_View_Poetry extends FrameLayout {
     private int touchMode = NONE;
     private StickerIcon touchedIcon;
     private final Matrix downMatrix = new Matrix();
-    private float downX, downY, downDistance, downAngle, midX, midY;
+    private float downX, downY, midX, midY;
 
     public Sticker_View_Poetry(Context context) {
         this(context, null);
@@ -189,37 +189,18 @@ public class Sticker_View_Poetry extends FrameLayout {
                     }
                 }
                 break;
-            case MotionEvent.ACTION_POINTER_DOWN:
-                if (currentSticker != null && event.getPointerCount() == 2) {
-                    touchMode = PINCH;
-                    downMatrix.set(currentSticker.matrix);
-                    midX = (event.getX(0) + event.getX(1)) / 2;
-                    midY = (event.getY(0) + event.getY(1)) / 2;
-                    downDistance = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                    downAngle = angle(event.getX(0), event.getY(0), event.getX(1), event.getY(1));
-                }
-                break;
             case MotionEvent.ACTION_MOVE:
                 if (touchMode == DRAG) {
                     currentSticker.matrix.set(downMatrix);
                     currentSticker.matrix.postTranslate(x - downX, y - downY);
                 } else if (touchMode == ICON && touchedIcon.action != null) {
                     touchedIcon.action.onActionMove(this, event);
-                } else if (touchMode == PINCH && event.getPointerCount() >= 2 && downDistance > 0) {
-                    float scale = distance(event.getX(0), event.getY(0), event.getX(1), event.getY(1)) / downDistance;
-                    currentSticker.matrix.set(downMatrix);
-                    currentSticker.matrix.postScale(scale, scale, midX, midY);
-                    currentSticker.matrix.postRotate(angle(event.getX(0), event.getY(0),
-                            event.getX(1), event.getY(1)) - downAngle, midX, midY);
                 }
                 break;
             case MotionEvent.ACTION_UP:
                 if (touchMode == ICON && touchedIcon.action != null) {
                     touchedIcon.action.onActionUp(this, event);
                 }
-                touchMode = NONE;
-                break;
-            case MotionEvent.ACTION_POINTER_UP:
                 touchMode = NONE;
                 break;
         }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's content-URI data fetcher; it only keeps where the data is.
+// Stand-in for Glide's content-URI data fetcher; it loads nothing.
 package com.bumptech.glide.load.data;
 
 import android.content.ContentResolver;
@@ -6,13 +6,6 @@ import android.net.Uri;
 
 public class o_2 implements e_2 {
 
-    public final ContentResolver resolver;
-    public final Uri uri;
-    public final int kind;
-
     public o_2(ContentResolver resolver, Uri uri, int kind) {
-        this.resolver = resolver;
-        this.uri = uri;
-        this.kind = kind;
     }
 }

@@ -3,7 +3,6 @@ package com.google.android.material.appbar;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import insets.WindowInsetsCompat;
@@ -16,11 +15,6 @@ public class AppBarLayout extends LinearLayout {
 
     public AppBarLayout(Context context) {
         super(context);
-        setOrientation(VERTICAL);
-    }
-
-    public AppBarLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
         setOrientation(VERTICAL);
     }
 

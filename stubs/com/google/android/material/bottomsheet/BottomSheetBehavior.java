@@ -4,10 +4,8 @@ package com.google.android.material.bottomsheet;
 import android.view.View;
 
 public class BottomSheetBehavior {
-    public final View view;
 
     private BottomSheetBehavior(View view) {
-        this.view = view;
     }
 
     public static BottomSheetBehavior from(View view) {

@@ -20,12 +20,8 @@ public class Cu {
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(l.title)
                 .setMessage(l.message);
-        if (l.items != null) {
-            if (l.isSingleChoice) {
-                builder.setSingleChoiceItems(l.items, l.checkedItem, l.onClickListener);
-            } else {
-                builder.setItems(l.items, l.onClickListener);
-            }
+        if (l.isSingleChoice) {
+            builder.setSingleChoiceItems(l.items, l.checkedItem, l.onClickListener);
         }
         if (l.positiveText != null) {
             builder.setPositiveButton(l.positiveText, l.positiveListener);
