@@ -1,6 +1,7 @@
 package com.urdupoetry.mysticker;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
@@ -22,7 +23,8 @@ import stickers.StickerIcon;
 /**
  * The sticker canvas: its children (the picture) are drawn first, then the stickers by their
  * matrices. A touch selects the topmost sticker under it and drags it. While the view is editable
- * the selected sticker gets a border and the handles of setIcons.
+ * the selected sticker gets a border and the handles of setIcons on the screen, not in the capture
+ * of getDrawingCache.
  */
 public class Sticker_View_Poetry extends FrameLayout {
     private static final int NONE = 0, DRAG = 1, ICON = 2;
@@ -67,6 +69,16 @@ public class Sticker_View_Poetry extends FrameLayout {
     public void setEditable(boolean editable) {
         this.editable = editable;
         invalidate();
+    }
+
+    /** The capture that saveImageToGallery takes leaves out the border and handles. */
+    @Override
+    public Bitmap getDrawingCache() {
+        boolean shown = editable;
+        setEditable(false);
+        Bitmap capture = super.getDrawingCache();
+        setEditable(shown);
+        return capture;
     }
 
     public void setIcons(List<StickerIcon> icons) {

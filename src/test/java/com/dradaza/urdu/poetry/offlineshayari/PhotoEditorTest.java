@@ -115,9 +115,11 @@ public class PhotoEditorTest {
     }
 
     @Test
-    public void saveWithPermissionWritesPictureWithStickers() throws Exception {
+    public void saveWithPermissionWritesPictureWithStickersWithoutHandles() throws Exception {
         PhotoEditor_Activity editor = fromPoem();
         shadowOf(editor.getApplication()).grantPermissions(STORAGE);
+        float[] c = editor.textSticker.center();
+        drag(editor.stickerView, c[0], c[1], 10, 10); // the poem is now selected
         save(editor);
         assertTrue(editor.savedFileName.matches("image_\\d+\\.png") && savedFile(editor).exists());
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
@@ -134,6 +136,12 @@ public class PhotoEditorTest {
             }
         }
         assertTrue("text over the picture", textPixels > 20);
+        Bitmap screen = capture(editor.stickerView);
+        float[] edge = {k[0], k[1], (k[0] + k[4]) / 2, (k[1] + k[5]) / 2}; // delete handle, left border
+        for (int i = 0; i < edge.length; i += 2) {
+            assertTrue("no handles saved", redGap(saved, picture, (int) edge[i], (int) edge[i + 1]) < 8);
+            assertTrue("handles on screen", redGap(screen, picture, (int) edge[i], (int) edge[i + 1]) > 24);
+        }
     }
 
     static int redGap(Bitmap a, Bitmap b, int x, int y) {
