@@ -14,6 +14,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import messages.MessageBar;
+
 /**
  * code picks the action and the meaning of owner and arg. 2: share arg (the text) from owner (a
  * PoetryAdapter); 3: save the image area of arg (a NewPoetryHolder) as a PNG; 4 and 5: dismiss
@@ -56,13 +58,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 while (file.exists()) {
                     file = new File(folder.getAbsolutePath() + "/picture" + ++n + ".png");
                 }
-                try {
-                    FileOutputStream stream = new FileOutputStream(file);
+                try (FileOutputStream stream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream);
                     stream.close();
                     com.bumptech.glide.e_2.u(activity.findViewById(android.R.id.content), activity);
                 } catch (IOException exception) {
                     exception.printStackTrace();
+                    MessageBar.make(activity.findViewById(android.R.id.content), "Not saved").show();
                 }
                 return;
             }

@@ -51,6 +51,10 @@ public class RecyclerView extends FrameLayout {
         rebuild();
     }
 
+    public int getItemDecorationCount() {
+        return decorations.size();
+    }
+
     public void setHasFixedSize(boolean hasFixedSize) {
     }
 

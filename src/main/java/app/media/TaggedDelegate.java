@@ -54,7 +54,8 @@ import toolbar.DataReader;
 import toolbar.ValueHolder;
 
 import java.io.ByteArrayInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -197,14 +198,16 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
             if (intent.getData() != null) {
                 Uri data = intent.getData();
                 Cursor cursor = ((PhotoEditor_Activity) this.target).getContentResolver().query(data, projection, null, null, null);
-                cursor.moveToFirst();
-                cursor.getColumnIndex(projection[0]);
-                cursor.close();
-                try {
-                    Uri imageUri = intent.getData();
-                    Bitmap bitmap = BitmapFactory.decodeStream(((PhotoEditor_Activity) this.target).getContentResolver().openInputStream(imageUri));
+                if (cursor != null) {
+                    cursor.moveToFirst();
+                    cursor.getColumnIndex(projection[0]);
+                    cursor.close();
+                }
+                Uri imageUri = intent.getData();
+                try (InputStream stream = ((PhotoEditor_Activity) this.target).getContentResolver().openInputStream(imageUri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(stream);
                     ((PhotoEditor_Activity) this.target).previewImage.setImageBitmap(bitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     // A stream that cannot be opened is only logged, and the preview keeps its old
                     // image.
                     e.printStackTrace();

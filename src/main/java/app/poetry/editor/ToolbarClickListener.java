@@ -118,7 +118,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
 
                 SpacingItemDecoration spacingItemDecorator = new SpacingItemDecoration(1, com.bumptech.glide.e_2.i(activity, 1));
-                activity.stickerRecycler.addItemDecoration(spacingItemDecorator);
+                if (activity.stickerRecycler.getItemDecorationCount() == 0) {
+                    activity.stickerRecycler.addItemDecoration(spacingItemDecorator);
+                }
                 activity.stickerRecycler.setAdapter(frameAdapter);
 
                 // The click host is assigned only after setAdapter, so the adapter runs briefly
@@ -416,7 +418,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 activity.stickerRecycler.setLayoutManager(filterLayoutManager);
 
                 SpacingItemDecoration spacingItemDecorator_1 = new SpacingItemDecoration(1, com.bumptech.glide.e_2.i(activity, 1));
-                activity.stickerRecycler.addItemDecoration(spacingItemDecorator_1);
+                if (activity.stickerRecycler.getItemDecorationCount() == 0) {
+                    activity.stickerRecycler.addItemDecoration(spacingItemDecorator_1);
+                }
 
                 activity.stickerRecycler.setAdapter(filterAdapter);
                 filterAdapter.host = new MessageBar(this,14,filterAdapter);

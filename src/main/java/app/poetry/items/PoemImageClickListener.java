@@ -12,6 +12,8 @@ import callbacks.SaveCallback;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import messages.MessageBar;
 import java.util.Calendar;
 import java.util.Random;
 
@@ -50,7 +52,7 @@ public final class PoemImageClickListener implements View.OnClickListener {
                     Calendar.getInstance();
                     Bitmap bitmap = imageArea.getDrawingCache();
                     // The result of mkdirs is not checked. If the folder cannot be created,
-                    // opening the stream fails and the IOException handler below catches it.
+                    // opening the stream fails and the IOException handler below says so.
                     File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Urdu Status");
                     if (!folder.exists()) {
                         folder.mkdirs();
@@ -63,14 +65,14 @@ public final class PoemImageClickListener implements View.OnClickListener {
                     while (file.exists()) {
                         file = new File(folder.getAbsolutePath() + "/picture" + ++n + ".png");
                     }
-                    try {
-                        FileOutputStream stream = new FileOutputStream(file);
+                    try (FileOutputStream stream = new FileOutputStream(file)) {
                         // PNG is lossless, so the quality value 10 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream);
                         stream.close();
                         com.bumptech.glide.e_2.u(poetryListActivity.findViewById(android.R.id.content), poetryListActivity);
                     } catch (IOException exception) {
                         exception.printStackTrace();
+                        MessageBar.make(poetryListActivity.findViewById(android.R.id.content), "Not saved").show();
                     }
                 }
                 return;

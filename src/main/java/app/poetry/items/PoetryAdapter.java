@@ -140,13 +140,14 @@ public final class PoetryAdapter extends ItemAdapter {
             case 1: {
                 ColorImageHolder colorImageHolder = (ColorImageHolder) holder;
                 Context context2 = this.context;
-                // Position 0 shows a fixed drawable with no tint. Other positions draw
-                // circle_drawable tinted with the item's resId, which here is passed as a color,
-                // not a resource id.
+                // Position 0 shows a fixed drawable with no tint, also when its holder was tinted
+                // for another row. Other positions draw circle_drawable tinted with the item's
+                // resId, which here is passed as a color, not a resource id.
                 if (n == 0) {
                     com.bumptech.glide.f_2.e(context2,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                     com.bumptech.glide.b_2.b(context2).n.b(context2).l(context2.getResources().getDrawable(2131231106)).t(colorImageHolder.image);
+                    colorImageHolder.image.clearColorFilter();
                 } else {
                     com.bumptech.glide.f_2.e(context2,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");

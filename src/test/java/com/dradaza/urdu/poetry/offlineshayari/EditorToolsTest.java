@@ -30,7 +30,9 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.util.Collections;
 
+import app.poetry.items.ColorImageHolder;
 import app.poetry.items.DrawableItem;
+import app.poetry.items.PoetryAdapter;
 
 /** Each editor tool control, tapped as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,11 @@ public class EditorToolsTest {
         assertEquals(new PorterDuffColorFilter(color, PorterDuff.Mode.MULTIPLY), editor.previewImage.getColorFilter());
         rows(editor.stickerRecycler).getChildAt(0).findViewById(R.id.image).performClick();
         assertNull(editor.previewImage.getColorFilter());
+        PoetryAdapter swatches = new PoetryAdapter(editor.createColorItems(), editor.getApplication(), 1);
+        ColorImageHolder recycled = (ColorImageHolder) swatches.onCreateViewHolder(editor.stickerRecycler, 1);
+        swatches.onBindViewHolder(recycled, 5);
+        swatches.onBindViewHolder(recycled, 0);
+        assertNull("a recycled first swatch keeps a tint", recycled.image.getColorFilter());
     }
 
     @Test

@@ -28,7 +28,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -109,6 +111,15 @@ public class HomeTest {
         assertTrue(home.drawerOpen);
         assertEquals(-nav.getWidth(), nav.getTranslationX(), 0f);
         assertEquals(0f, home.coordinatorLayout.getTranslationX(), 0f);
+    }
+
+    @Test
+    public void homeReleasesTheBannerItMadeWhenDestroyed() {
+        ActivityController<MainUI> home = Robolectric.buildActivity(MainUI.class).setup();
+        ViewGroup banner = (ViewGroup) home.get().adContainer.getChildAt(0);
+        banner.addView(new View(home.get()));
+        home.pause().resume().destroy();
+        assertEquals(0, banner.getChildCount());
     }
 
     private static View navigationButton(ViewGroup toolbar) {

@@ -121,7 +121,7 @@ public class PhotoEditorTest {
         float[] c = editor.textSticker.center();
         drag(editor.stickerView, c[0], c[1], 10, 10); // the poem is now selected
         save(editor);
-        assertTrue(editor.savedFileName.matches("image_\\d+\\.png") && savedFile(editor).exists());
+        assertTrue(editor.savedFileName.matches("image_\\d{8}_\\d{9}\\.jpg") && savedFile(editor).exists());
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
         byte[] bytes = Files.readAllBytes(savedFile(editor).toPath());
         Bitmap saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);

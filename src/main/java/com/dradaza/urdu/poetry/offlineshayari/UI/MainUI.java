@@ -276,8 +276,9 @@ public class MainUI extends BaseActivity {
         super.onResume();
         Status_Application.dataSeeded = true;
         // A fresh manager replaces the current one on every resume, including the one built in
-        // onCreate.
+        // onCreate; it takes over the banner so that onDestroy still releases it.
         s_2 adManager = new s_2(9,0);
+        adManager.m = this.adManager.m;
         this.adManager = adManager;
         // Shared resume counter: every fourth resume resets it to 0 and calls s_2.d.
         int numAppLaunches = d_2.e;

@@ -52,6 +52,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Locale;
 
 import ads.ConsentParams;
 import ads.ConsentRequest;
@@ -178,19 +179,17 @@ public class PhotoEditor_Activity extends BaseActivity {
         int minutes = calendar.get(Calendar.MINUTE);
         int hours = calendar.get(Calendar.HOUR_OF_DAY);
 
-        // The name uses only hour, minute, second and millisecond, with no date and no padding, so
-        // 9:05:07.042 and 9:50:07.42 give the same name. An existing file with that name is
-        // replaced.
-        savedFileName = Bx.o("image_", hours, "", minutes, "")
-                .append(seconds).append("").append(millis).append(".png").toString();
+        // The name holds the date and the zero-padded time down to the millisecond, so only a
+        // second save within the same millisecond replaces an earlier file. The data is JPEG.
+        savedFileName = String.format(Locale.US, "image_%1$tY%1$tm%1$td_%2$02d%3$02d%4$02d%5$03d.jpg",
+                calendar, hours, minutes, seconds, millis);
 
         File outputFile = new File(outputDir, savedFileName);
         if (outputFile.exists()) {
             outputFile.delete();
         }
 
-        try {
-            FileOutputStream outputStream = new FileOutputStream(outputFile);
+        try (FileOutputStream outputStream = new FileOutputStream(outputFile)) {
             // The drawing cache must be enabled before getDrawingCache returns the rendered view.
             stickerView.setDrawingCacheEnabled(true);
             Bitmap bitmap = Bitmap.createBitmap(stickerView.getDrawingCache());
@@ -202,6 +201,7 @@ public class PhotoEditor_Activity extends BaseActivity {
             MessageBar.make(contentView, "Saved").show();
         } catch (Exception e) {
             e.printStackTrace();
+            MessageBar.make(findViewById(android.R.id.content), "Not saved").show();
         }
     }
 

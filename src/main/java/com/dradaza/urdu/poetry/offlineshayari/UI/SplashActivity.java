@@ -13,6 +13,7 @@ import compat.BaseActivity;
 public class SplashActivity extends BaseActivity {
 
     public static final int DEFAULT_STATE;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     static {
         DEFAULT_STATE = 0;
@@ -23,13 +24,15 @@ public class SplashActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
 
-        // Waits 2000 ms on the main looper without blocking the UI, then runs the next step.
-        new Handler(Looper.getMainLooper()).postDelayed(
+        // Waits 2000 ms on the main looper without blocking the UI, then runs the next step unless
+        // the splash is destroyed first.
+        handler.postDelayed(
                 new b_2(11, this), 2000);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }
