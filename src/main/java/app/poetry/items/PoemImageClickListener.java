@@ -12,10 +12,10 @@ import callbacks.SaveCallback;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-
-import messages.MessageBar;
 import java.util.Calendar;
 import java.util.Random;
+
+import messages.MessageBar;
 
 /**
  * Action 0 saves the row's image area as a PNG. Any other action gives that area a random
