@@ -8,8 +8,8 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.c_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.A_2;
 import androidx.fragment.app.FragmentManager;
+import callbacks.BackPressCallback;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -43,7 +43,7 @@ public class BaseActivity extends Activity {
     /** Fragments on the back stack pop first; otherwise an enabled callback handles Back. */
     @Override
     public void onBackPressed() {
-        A_2 callback = p.callback;
+        BackPressCallback callback = p.callback;
         if (getFragmentManager().popBackStackImmediate()) {
             return;
         }
@@ -61,10 +61,10 @@ public class BaseActivity extends Activity {
     }
 
     public static final class BackDispatcher {
-        A_2 callback;
+        BackPressCallback callback;
 
         /** Registers the Back callback of {@code owner}; the latest one wins. */
-        public void a(Activity owner, A_2 callback) {
+        public void a(Activity owner, BackPressCallback callback) {
             this.callback = callback;
         }
     }

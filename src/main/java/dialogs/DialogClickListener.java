@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import messages.MessageBar;
+import util.ViewUtil;
 
 /**
  * code picks the action and the meaning of owner and arg. 2: share arg (the text) from owner (a
@@ -61,7 +62,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 try (FileOutputStream stream = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream);
                     stream.close();
-                    com.bumptech.glide.e_2.u(activity.findViewById(android.R.id.content), activity);
+                    ViewUtil.showSaved(activity.findViewById(android.R.id.content), activity);
                 } catch (IOException exception) {
                     exception.printStackTrace();
                     MessageBar.make(activity.findViewById(android.R.id.content), "Not saved").show();

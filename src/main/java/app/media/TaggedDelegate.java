@@ -34,6 +34,7 @@ import com.google.android.gms.internal.ads.ty;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainActivity;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 import com.dradaza.urdu.poetry.offlineshayari.UI.ViewPoetryList_Activity;
@@ -64,12 +65,14 @@ import java.util.Iterator;
 import java.util.Queue;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import tasks.LoadingDialogStep;
 
 /**
  * One object plays many roles, and tag picks which one. The type of target depends on that role,
  * so calling a method meant for another role fails with a ClassCastException.
  */
 public final class TaggedDelegate implements DataReader, MenuPresenterCallback, MenuCallback, ResourceListener, ModelLoaderProvider, LoaderFactory, DataFetcherFactory, ModelLoaderRegistry, ExceptionHandler, com.bumptech.glide.manager.m_2, ty, IB, WindowInsetsListener, OnTextActionListener, androidx.activity.result.c_2, ItemCallback {
+
 
     /**
      * Read by createLoader and toString to choose behaviour; it is fixed at construction.
@@ -138,7 +141,7 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
         // With the flag set, a dialog that cannot be cancelled is shown for 2000 ms before the
         // posted task runs. Otherwise the ad manager is handed the follow-up task. Either way the
         // intent must already be stored on the activity.
-        if (com.bumptech.glide.manager.s_2.p != null) {
+        if (AdManager.readyInterstitial != null) {
             mainActivity.getClass();
             mainActivity.dialog = new Dialog(mainActivity);
             // Feature 1 is FEATURE_NO_TITLE, and ColorDrawable(0) makes the window background
@@ -148,9 +151,9 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
             mainActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             mainActivity.dialog.setCancelable(false);
             mainActivity.dialog.show();
-            new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.e_2(25, mainActivity), 2000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new LoadingDialogStep(25, mainActivity), 2000L);
         } else {
-            mainActivity.adManager.g(mainActivity, new ActionRunnable(27, mainActivity));
+            mainActivity.adManager.runAfterAd(mainActivity, new ActionRunnable(27, mainActivity));
         }
     }
 

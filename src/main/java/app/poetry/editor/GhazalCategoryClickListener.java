@@ -3,7 +3,7 @@ package app.poetry.editor;
 import android.content.Intent;
 import android.view.View;
 
-import com.bumptech.glide.manager.s_2;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.UI.Ghazals_Catagory_list;
 import com.dradaza.urdu.poetry.offlineshayari.UI.ViewPoetryList_Activity;
 
@@ -30,8 +30,8 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("title","Meer Taqi Meer");
 
                 // The intent is only stored on the activity, not started; it must be assigned
-                // before either dialog opens, and s_2.p decides which one.
-                if(s_2.p != null){
+                // before either dialog opens, and AdManager.readyInterstitial decides which one.
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -43,7 +43,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Nasir Kazmi");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -55,7 +55,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Gulzar");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -67,7 +67,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Parveen Shakir");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -79,7 +79,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Ibn e Insha");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -91,7 +91,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Munir Niazi");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -103,7 +103,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Qateel Shafai");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -115,7 +115,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Hafiz Jhalandri");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -127,7 +127,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Saghar Siddiqui");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -139,7 +139,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Ahmad Nadeem Qasmi");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -152,7 +152,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Asad Ullah Khan Ghalib");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -164,7 +164,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Wasi Shah");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -176,7 +176,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Ahmad Faraz");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -188,7 +188,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Juon Eliya");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -200,7 +200,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Habib Jaleb");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -212,7 +212,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Dagh Dhalvi");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -224,7 +224,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Alama Iqbal");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();
@@ -238,7 +238,7 @@ public final class GhazalCategoryClickListener implements View.OnClickListener {
                 activity.intent.putExtra("id",2);
                 activity.intent.putExtra("title","Faiz Ahmad Faiz");
 
-                if(s_2.p != null){
+                if(AdManager.readyInterstitial != null){
                     activity.showLoadingDialog();
                 }else{
                     activity.showConsentForm();

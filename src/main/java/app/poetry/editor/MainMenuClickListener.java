@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.bumptech.glide.manager.s_2;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.UI.Ghazals_Catagory_list;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainActivity;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
@@ -35,7 +35,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             activity.animateDrawerSlide(activity.navigationView, activity.coordinatorLayout);
             activity.intent = new Intent(activity, ViewPoetryList_Activity.class);
             activity.intent.putExtra("isfav", true);
-            if(s_2.p != null){
+            if(AdManager.readyInterstitial != null){
                 activity.showLoadingDialog();
             }else{
                 activity.showConsentForm();
@@ -137,7 +137,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             activity.intent = new Intent(activity, ViewPoetryList_Activity.class);
             activity.intent.putExtra("id", 1);
             activity.intent.putExtra("pos", 3);
-            if (s_2.p != null) activity.showLoadingDialog();
+            if (AdManager.readyInterstitial != null) activity.showLoadingDialog();
             else activity.showConsentForm();
             break;
         case 11:
@@ -146,7 +146,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             activity.intent = new Intent(activity, PhotoEditor_Activity.class);
             // An empty poetry extra is passed, not a missing one.
             activity.intent.putExtra("poetry", "");
-            if (s_2.p != null) activity.showLoadingDialog();
+            if (AdManager.readyInterstitial != null) activity.showLoadingDialog();
             else activity.showConsentForm();
             break;
         case 12:
@@ -155,7 +155,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             activity.intent = new Intent(activity, ViewPoetryList_Activity.class);
             activity.intent.putExtra("id", 1);
             activity.intent.putExtra("pos", 1);
-            if (s_2.p != null) activity.showLoadingDialog();
+            if (AdManager.readyInterstitial != null) activity.showLoadingDialog();
             else activity.showConsentForm();
             break;
         case 13:
@@ -164,7 +164,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             activity.intent = new Intent(activity, ViewPoetryList_Activity.class);
             activity.intent.putExtra("id", 1);
             activity.intent.putExtra("pos", 9);
-            if (s_2.p != null) activity.showLoadingDialog();
+            if (AdManager.readyInterstitial != null) activity.showLoadingDialog();
             else activity.showConsentForm();
             break;
         case 14:
@@ -173,14 +173,14 @@ public final class MainMenuClickListener implements View.OnClickListener {
             activity.intent = new Intent(activity, ViewPoetryList_Activity.class);
             activity.intent.putExtra("id", 1);
             activity.intent.putExtra("pos", 0);
-            if (s_2.p != null) activity.showLoadingDialog();
+            if (AdManager.readyInterstitial != null) activity.showLoadingDialog();
             else activity.showConsentForm();
             break;
         case 15:
             activity.animateDrawerSlide(activity.navigationView, activity.coordinatorLayout);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.intent = new Intent(activity, Ghazals_Catagory_list.class);
-            if (s_2.p!= null) activity.showLoadingDialog();
+            if (AdManager.readyInterstitial!= null) activity.showLoadingDialog();
             else activity.showConsentForm();
             break;
         // Every position not listed above, including negatives, opens MainActivity.
@@ -188,7 +188,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             activity.animateDrawerSlide(activity.navigationView, activity.coordinatorLayout);
             activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             activity.intent = new Intent(activity, MainActivity.class);
-            if(s_2.p != null){
+            if(AdManager.readyInterstitial != null){
                 activity.showLoadingDialog();
             }else{
                 activity.showConsentForm();

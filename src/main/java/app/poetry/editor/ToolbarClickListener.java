@@ -5,6 +5,7 @@ import actions.MessageBar;
 import support.SpacingItemDecoration;
 
 import app.media.TaggedDelegate;
+import app.media.TextActionRunnable;
 
 import app.poetry.items.DrawableItem;
 import app.poetry.items.PoetryAdapter;
@@ -32,7 +33,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import settings.AppSettings;
 
-import com.google.android.gms.internal.ads.KK;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 
@@ -41,6 +41,7 @@ import dialogs.DialogClickListener;
 import stickers.TextSticker;
 
 import java.util.ArrayList;
+import util.ViewUtil;
 
 /**
  * One click handler shared by the editor toolbar buttons, with mode fixed per instance. The
@@ -117,7 +118,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 activity.stickerRecycler.setLayoutManager(frameLayoutManager);
 
 
-                SpacingItemDecoration spacingItemDecorator = new SpacingItemDecoration(1, com.bumptech.glide.e_2.i(activity, 1));
+                SpacingItemDecoration spacingItemDecorator = new SpacingItemDecoration(1, ViewUtil.dpToPx(activity, 1));
                 if (activity.stickerRecycler.getItemDecorationCount() == 0) {
                     activity.stickerRecycler.addItemDecoration(spacingItemDecorator);
                 }
@@ -175,7 +176,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Notify the adapter's observers that the data changed
                 activity.colorAdapter.a.b();
 
-                activity.colorAdapter.host = new KK(25, this);
+                activity.colorAdapter.host = new TextActionRunnable(25, this);
                 
                 activity.lastText = "styles";
                 break;
@@ -417,7 +418,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LinearLayoutManager filterLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
                 activity.stickerRecycler.setLayoutManager(filterLayoutManager);
 
-                SpacingItemDecoration spacingItemDecorator_1 = new SpacingItemDecoration(1, com.bumptech.glide.e_2.i(activity, 1));
+                SpacingItemDecoration spacingItemDecorator_1 = new SpacingItemDecoration(1, ViewUtil.dpToPx(activity, 1));
                 if (activity.stickerRecycler.getItemDecorationCount() == 0) {
                     activity.stickerRecycler.addItemDecoration(spacingItemDecorator_1);
                 }

@@ -15,6 +15,7 @@ import stickers.Sticker;
 import stickers.TextSticker;
 
 import java.util.ArrayList;
+import util.ViewUtil;
 
 /**
  * mode picks the action, and owner and target change meaning with it. Modes 0 and 1 copy the text
@@ -46,14 +47,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 PoetryAdapter adapter = (PoetryAdapter) owner;
                 ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                com.bumptech.glide.e_2.e(((Activity) target).findViewById(android.R.id.content), (Activity) adapter.context);
+                ViewUtil.showCopied(((Activity) target).findViewById(android.R.id.content), (Activity) adapter.context);
                 return;
             }
             case 1: {
                 PoetryAdapter adapter = (PoetryAdapter) owner;
                 ClipboardManager clipboard = (ClipboardManager) adapter.context.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-                com.bumptech.glide.e_2.e(((Activity) target).findViewById(android.R.id.content), (Activity) adapter.context);
+                ViewUtil.showCopied(((Activity) target).findViewById(android.R.id.content), (Activity) adapter.context);
                 return;
             }
             default: {

@@ -16,6 +16,7 @@ import java.util.Calendar;
 import java.util.Random;
 
 import messages.MessageBar;
+import util.ViewUtil;
 
 /**
  * Action 0 saves the row's image area as a PNG. Any other action gives that area a random
@@ -69,7 +70,7 @@ public final class PoemImageClickListener implements View.OnClickListener {
                         // PNG is lossless, so the quality value 10 has no effect.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream);
                         stream.close();
-                        com.bumptech.glide.e_2.u(poetryListActivity.findViewById(android.R.id.content), poetryListActivity);
+                        ViewUtil.showSaved(poetryListActivity.findViewById(android.R.id.content), poetryListActivity);
                     } catch (IOException exception) {
                         exception.printStackTrace();
                         MessageBar.make(poetryListActivity.findViewById(android.R.id.content), "Not saved").show();

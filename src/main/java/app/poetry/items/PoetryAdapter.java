@@ -13,11 +13,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 
 import app.media.LikeClickListener;
+import app.poetry.items.RowClickListener;
 
 import colors.ColorLoader;
 import fonts.FontLoader;
@@ -126,7 +126,7 @@ public final class PoetryAdapter extends ItemAdapter {
                 com.bumptech.glide.f_2.e(context,
                         "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                 com.bumptech.glide.b_2.b(context).n.b(context).m(((DrawableItem) items.get(n)).resId).t(themeImageHolder.image);
-                themeImageHolder.image.setOnClickListener(new x_2(this, n, 1));
+                themeImageHolder.image.setOnClickListener(new RowClickListener(this, n, 1));
                 if (PhotoEditor_Activity.lastSelectedIndex == n) {
                     themeImageHolder.frame.setForeground(context.getResources().getDrawable(R.drawable.border_radius_selected_category));
                 } else {
@@ -154,7 +154,7 @@ public final class PoetryAdapter extends ItemAdapter {
                     com.bumptech.glide.b_2.b(context2).n.b(context2).l(context2.getResources().getDrawable(R.drawable.circle_drawable)).t(colorImageHolder.image);
                     colorImageHolder.image.setColorFilter(((DrawableItem) items.get(n)).resId);
                 }
-                colorImageHolder.image.setOnClickListener(new x_2(this, n, 2));
+                colorImageHolder.image.setOnClickListener(new RowClickListener(this, n, 2));
                 if (PhotoEditor_Activity.lastSelectedIndex == n) {
                     colorImageHolder.frame.setForeground(context2.getResources().getDrawable(R.drawable.border_radius_selected_category));
                 } else {
@@ -166,7 +166,7 @@ public final class PoetryAdapter extends ItemAdapter {
             case 5: {
                 LabelHolder labelHolder = (LabelHolder) holder;
                 labelHolder.label.setText(((TextItem) items.get(n)).text);
-                labelHolder.label.setOnClickListener(new x_2(this, n, 6));
+                labelHolder.label.setOnClickListener(new RowClickListener(this, n, 6));
                 // Both branches set both the color and the typeface, so a reused label never keeps
                 // the previous row's style.
                 if (PhotoEditor_Activity.lastSelectedIndex == n) {
@@ -214,7 +214,7 @@ public final class PoetryAdapter extends ItemAdapter {
                     final TextActionHolder textActionHolder = (TextActionHolder) holder;
                     textActionHolder.label.setTypeface(FontLoader.load(context, R.font.fff_tusj_regular));
                     textActionHolder.label.setText(text);
-                    textActionHolder.clickArea.setOnClickListener(new x_2(this, n, 4));
+                    textActionHolder.clickArea.setOnClickListener(new RowClickListener(this, n, 4));
                 }
                 return;
             }
@@ -223,7 +223,7 @@ public final class PoetryAdapter extends ItemAdapter {
                 // by types 0 and 1.
                 final ImageHolder pictureHolder = (ImageHolder) holder;
                 pictureHolder.image.setImageResource(((DrawableItem) items.get(n)).resId);
-                pictureHolder.image.setOnClickListener(new x_2(this, n, 5));
+                pictureHolder.image.setOnClickListener(new RowClickListener(this, n, 5));
                 return;
             }
             default:

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.x_2;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 
 import app.media.PositionalItemListener;
+import app.poetry.items.RowClickListener;
 
 import recycler.ItemAdapter;
 import recycler.ItemHolder;
@@ -39,7 +39,7 @@ public final class TypefaceAdapter extends ItemAdapter {
             Typeface typeface = (Typeface) fonts.get(position);
             typefaceViewHolder.label.setText(sampleText);
             typefaceViewHolder.label.setTypeface(typeface);
-            typefaceViewHolder.clickArea.setOnClickListener(new x_2(this, position, 3));
+            typefaceViewHolder.clickArea.setOnClickListener(new RowClickListener(this, position, 3));
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import com.bumptech.glide.manager.s_2;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.UI.Ghazals_Catagory_list;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainActivity;
 
@@ -31,7 +31,7 @@ public class CategoryGridsTest {
 
     @After
     public void noAdReady() {
-        s_2.p = null;
+        AdManager.readyInterstitial = null;
     }
 
     private static Activity screen(int tile) {
@@ -143,14 +143,14 @@ public class CategoryGridsTest {
     public void readyAdShowsLoadingDialogBeforeTheList() {
         for (int tile : new int[] {R.id.category_one_line, R.id.category_motivational}) {
             Activity grid = screen(tile);
-            s_2.p = new Object();
+            AdManager.readyInterstitial = new Object();
             cells(grid).get(0).performClick();
             Dialog loading = ShadowDialog.getLatestDialog();
             assertTrue(loading.isShowing());
             assertEquals(null, shadowOf(grid).peekNextStartedActivity());
             AppFlow.idle();
             assertFalse(loading.isShowing());
-            assertEquals(null, s_2.p);
+            assertEquals(null, AdManager.readyInterstitial);
             assertEquals(0, AppFlow.follow(grid).getIntent().getIntExtra("pos", -1));
         }
     }

@@ -15,9 +15,9 @@ import android.widget.ImageButton;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.s_2;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.NativeAdbyExtra;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.UI.Ghazals_Catagory_list;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainActivity;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
@@ -38,8 +38,8 @@ public class HomeTest {
     @Before
     @After
     public void noAdReady() {
-        s_2.p = null;
-        d_2.e = 0;
+        AdManager.readyInterstitial = null;
+        ScreenOpenCounter.count = 0;
     }
 
     /** Taps a tile or menu entry and returns the intent it started. */
@@ -164,14 +164,14 @@ public class HomeTest {
     @Test
     public void withAnAdReadyATapShowsTheLoadingDialogThenOpensTheScreen() {
         MainUI home = (MainUI) AppFlow.startHome();
-        s_2.p = new Object();
+        AdManager.readyInterstitial = new Object();
         home.findViewById(R.id.category_motivational).performClick();
         assertTrue(home.loadingDialog.isShowing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         AppFlow.idle();
         assertFalse(home.loadingDialog.isShowing());
-        assertNull(s_2.p);
+        assertNull(AdManager.readyInterstitial);
         assertTrue(AppFlow.follow(home) instanceof Ghazals_Catagory_list);
     }
 
@@ -179,13 +179,13 @@ public class HomeTest {
     @Test
     public void everyFourthResumeAsksForAnInterstitialThatNeverLoads() {
         MainUI home = (MainUI) AppFlow.startHome();
-        assertEquals(1, d_2.e);
+        assertEquals(1, ScreenOpenCounter.count);
         for (int visit = 2; visit <= 4; visit++) {
             InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
             InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
         }
-        assertEquals(0, d_2.e);
+        assertEquals(0, ScreenOpenCounter.count);
         AppFlow.idle();
-        assertNull(s_2.p);
+        assertNull(AdManager.readyInterstitial);
     }
 }

@@ -2,7 +2,7 @@ package com.dradaza.urdu.poetry.offlineshayari.UI;
 
 import android.app.Activity;
 
-import androidx.fragment.app.A_2;
+import callbacks.BackPressCallback;
 
 import compat.BaseActivity;
 
@@ -11,7 +11,7 @@ import compat.BaseActivity;
  */
 public final class ActivityHelper {
 
-    public static void register(Activity activity, A_2 callback) {
+    public static void register(Activity activity, BackPressCallback callback) {
         ((BaseActivity) activity).p.a(activity, callback);
     }
 }

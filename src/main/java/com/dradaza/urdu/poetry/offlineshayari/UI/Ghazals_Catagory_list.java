@@ -1,5 +1,6 @@
 package com.dradaza.urdu.poetry.offlineshayari.UI;
 
+import app.media.TextActionRunnable;
 import app.poetry.items.PoetryAdapter;
 
 import app.poetry.editor.GhazalCategoryClickListener;
@@ -11,6 +12,7 @@ import compat.BaseActivity;
 import support.SpacingItemDecoration;
 
 import tasks.DeferredAction;
+import tasks.LoadingDialogStep;
 
 import rewarded.RewardedAdBase;
 
@@ -27,21 +29,20 @@ import android.view.MenuItem;
 import android.view.Window;
 import android.widget.Toast;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.A_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import callbacks.BackPressCallback;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.s_2;
-import com.google.android.gms.internal.ads.KK;
 import com.google.android.gms.internal.ads.Le;
 import com.google.android.gms.internal.ads.sc;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 
 import java.util.Arrays;
+import util.ViewUtil;
 
 /**
  * Ghazal category screen: fixed category views, each with its own click code, plus a three-column
@@ -51,7 +52,7 @@ public class Ghazals_Catagory_list extends BaseActivity {
     public Dialog loadingDialog;
     public MediaActionBar actionBar;
     public RecyclerView recyclerView;
-    public s_2 adManager;
+    public AdManager adManager;
     public PoetryAdapter adapter;
     public Toolbar toolbar;
     public Intent intent;
@@ -67,22 +68,22 @@ public class Ghazals_Catagory_list extends BaseActivity {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         loadingDialog.show();
-        new Handler(Looper.getMainLooper()).postDelayed(new e_2(24, this), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(new LoadingDialogStep(24, this), 2000);
     }
 
     /**
      * adManager is assigned only in onResume, so this must run after the first onResume.
      */
     public final void showConsentForm() {
-        s_2 adManager = this.adManager;
-        adManager.g(this, new DeferredAction(24, Ghazals_Catagory_list.this));
+        AdManager adManager = this.adManager;
+        adManager.runAfterAd(this, new DeferredAction(24, Ghazals_Catagory_list.this));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ghazals_catagory_list);
-        A_2 lifecycleOwner = new A_2(this,true, 1);
+        BackPressCallback lifecycleOwner = new BackPressCallback(this,true, 1);
         p.a(this, lifecycleOwner);
         // Codes 10 to 17 and then 0 to 9 give each view a different code; keep them distinct when
         // adding a view.
@@ -124,7 +125,7 @@ public class Ghazals_Catagory_list extends BaseActivity {
         recyclerView.setLayoutManager(gridLayoutManager);
 
         //spacing
-        int spacing = com.bumptech.glide.e_2.i(this, 3);
+        int spacing = ViewUtil.dpToPx(this, 3);
         // The 3 here matches the column count given to the adapter; change both together.
         recyclerView.addItemDecoration(new SpacingItemDecoration(3, spacing));
         // Item changes do not resize the RecyclerView itself, so it can skip a full relayout on
@@ -135,7 +136,7 @@ public class Ghazals_Catagory_list extends BaseActivity {
 
         // The listener is a field the adapter reads on click, so setting it after setAdapter still
         // takes effect for every click.
-        adapter.categoryClickListener = new KK(23, this);
+        adapter.categoryClickListener = new TextActionRunnable(23, this);
     }
 
     @Override
@@ -143,8 +144,8 @@ public class Ghazals_Catagory_list extends BaseActivity {
         super.onDestroy();
         // Uses the manager from the latest onResume; the null check covers the case where that
         // manager holds no rewarded ad.
-        s_2 adManager = this.adManager;
-        RewardedAdBase rewardedAd = (RewardedAdBase) adManager.k;
+        AdManager adManager = this.adManager;
+        RewardedAdBase rewardedAd = (RewardedAdBase) adManager.rewardedAd;
         if (rewardedAd != null) {
             sc rewardedImpl = (sc) rewardedAd;
             try {
@@ -168,16 +169,16 @@ public class Ghazals_Catagory_list extends BaseActivity {
         Status_Application.dataSeeded = true;
         // A new manager replaces the previous one on every resume; onDestroy and showConsentForm
         // act on the latest one.
-        s_2 adManager = new s_2(9,0);
+        AdManager adManager = new AdManager(9,0);
         this.adManager = adManager;
         // The static counter is shared by every screen that runs this code; starting at 0, three
-        // resumes raise it to 3 and the fourth resets it to 0 and calls s_2.d.
-        int numAppLaunches = d_2.e;
+        // resumes raise it to 3 and the fourth resets it to 0 and calls AdManager.requestInterstitial.
+        int numAppLaunches = ScreenOpenCounter.count;
         if (numAppLaunches >= 3) {
-            d_2.e = 0;
-            s_2.d(this);
+            ScreenOpenCounter.count = 0;
+            AdManager.requestInterstitial(this);
         } else {
-            d_2.e = numAppLaunches + 1;
+            ScreenOpenCounter.count = numAppLaunches + 1;
         }
     }
 

@@ -23,17 +23,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.A_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import callbacks.BackPressCallback;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.s_2;
 import com.google.android.material.navigation.NavigationView;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 
 import java.util.Arrays;
+import util.ViewUtil;
 
 /**
  * Main category screen: a three-column grid built from R.array.categoriesList with a toolbar
@@ -43,7 +44,7 @@ public class MainActivity extends BaseActivity {
     public Dialog dialog;
     public MediaActionBar actionBar;
     public RecyclerView recyclerView;
-    public s_2 adManager;
+    public AdManager adManager;
     public PoetryAdapter adapter;
     public Toolbar toolbar;
     public Intent intent;
@@ -57,7 +58,7 @@ public class MainActivity extends BaseActivity {
         CoordinatorLayout coordinatorLayout = findViewById(R.id.coordinator_layout);
         recyclerView = findViewById(R.id.RecyclerView);
         recyclerView.setLayoutManager(new GridLayoutManager());
-        int spacing = com.bumptech.glide.e_2.i(MainActivity.this, 15);
+        int spacing = ViewUtil.dpToPx(MainActivity.this, 15);
         // The 3 is the column count, matching the adapter below; the spacing is worked out from 15
         // here against 3 on the ghazal screen.
         recyclerView.addItemDecoration(new SpacingItemDecoration(3, spacing));
@@ -78,16 +79,16 @@ public class MainActivity extends BaseActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled();
         actionBar.setTitle(getString(R.string.app_name));
-        A_2 lifecycleOwner = new A_2(this, true, 2);
+        BackPressCallback lifecycleOwner = new BackPressCallback(this, true, 2);
         p.a(this, lifecycleOwner);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        s_2 adManager = this.adManager;
+        AdManager adManager = this.adManager;
         // Releases the banner only when the manager from the latest onResume holds one.
-        BaseBannerView adView = (BannerView) adManager.m;
+        BaseBannerView adView = (BannerView) adManager.heldAd;
         if (adView != null) {
             adView.release();
         }
@@ -104,15 +105,15 @@ public class MainActivity extends BaseActivity {
         super.onResume();
         Status_Application.dataSeeded = true;
         // Same resume counter as the other screens: every fourth resume resets it to 0 and calls
-        // s_2.d.
-        s_2 adManager = new s_2(9,0);
+        // AdManager.requestInterstitial.
+        AdManager adManager = new AdManager(9,0);
         this.adManager = adManager;
-        int numAppLaunches = d_2.e;
+        int numAppLaunches = ScreenOpenCounter.count;
         if (numAppLaunches >= 3) {
-            d_2.e = 0;
-            s_2.d(this);
+            ScreenOpenCounter.count = 0;
+            AdManager.requestInterstitial(this);
         } else {
-            d_2.e = numAppLaunches + 1;
+            ScreenOpenCounter.count = numAppLaunches + 1;
         }
     }
 

@@ -2,6 +2,7 @@ package com.dradaza.urdu.poetry.offlineshayari.UI;
 
 import fonts.FontLoader;
 
+import app.media.TextActionRunnable;
 import app.poetry.editor.MainMenuClickListener;
 
 import android.animation.ObjectAnimator;
@@ -23,19 +24,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.e_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.A_2;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.s_2;
 import com.google.android.gms.internal.ads.He;
-import com.google.android.gms.internal.ads.KK;
 import com.google.android.gms.internal.ads.Ly;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 
 import media.MediaActionBar;
@@ -49,6 +47,8 @@ import ads.AdRequestSpec;
 import ads.BannerSize;
 import ads.BannerView;
 import ads.BaseBannerView;
+import callbacks.BackPressCallback;
+import tasks.LoadingDialogStep;
 
 /**
  * Home screen with a menu toggle, a collapsible bottom banner, a bottom sheet and labels in a
@@ -80,7 +80,7 @@ public class MainUI extends BaseActivity {
         mainContentAnimator.start();
     }
 
-    public s_2 adManager;
+    public AdManager adManager;
     public BottomSheetBehavior bottomSheetBehavior;
     public View bottomSheetView;
     public ConsentHelper consentHelper;
@@ -95,16 +95,17 @@ public class MainUI extends BaseActivity {
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.setCancelable(false);
         loadingDialog.show();
-        new Handler(Looper.getMainLooper()).postDelayed(new e_2(26,this), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(new LoadingDialogStep(26,this), 2000);
     }
     /**
      * adManager is set in onCreate and replaced in onResume, so this works at any time after
      * onCreate.
      */
     public final void showConsentForm() {
-        s_2 adManager = this.adManager;
-        adManager.g(this, new com.google.android.gms.internal.ads.KK(24, MainUI.this));
+        AdManager adManager = this.adManager;
+        adManager.runAfterAd(this, new TextActionRunnable(24, MainUI.this));
     }
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -120,14 +121,14 @@ public class MainUI extends BaseActivity {
         actionBar.setDisplayShowHomeEnabled();
         actionBar.setTitle(getString(R.string.app_name));
         //Bottom Sheet
-        this.adManager = new s_2(9,0);
+        this.adManager = new AdManager(9,0);
         bottomSheetView = findViewById(R.id.bottomSheetView);
         bottomSheetBehavior = BottomSheetBehavior.from(bottomSheetView);
         FrameLayout layout = findViewById(R.id.adContainer);
         adContainer = layout;
-        s_2 manager = adManager;
+        AdManager manager = adManager;
         BaseBannerView bannerView = new BannerView(this);
-        manager.m = bannerView;
+        manager.heldAd = bannerView;
         bannerView.setAdUnitId(getResources().getString(2131951645));
         // Adaptive banner size from the container width in dp
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -187,16 +188,16 @@ public class MainUI extends BaseActivity {
         }
         // Set on both branches, including the invalid size.
         adSize.anchored = true;
-        ((BannerView) manager.m).setAdSize(adSize);
+        ((BannerView) manager.heldAd).setAdSize(adSize);
         Bundle extras = new Bundle();
         // Asks Google Mobile Ads for a collapsible banner that collapses toward the bottom.
         extras.putString("collapsible", "bottom");
         AdRequestBuilder requestBuilder = (AdRequestBuilder) new AdRequestBuilder().withExtras(extras);
         AdRequestSpec request = new AdRequestSpec(requestBuilder);
         // The banner is attached to its container before the request is sent.
-        layout.addView((BannerView) manager.m);
-        ((BannerView) manager.m).loadRequest(request);
-        A_2 lifecycleOwner = new A_2(this,true, 3);
+        layout.addView((BannerView) manager.heldAd);
+        ((BannerView) manager.heldAd).loadRequest(request);
+        BackPressCallback lifecycleOwner = new BackPressCallback(this,true, 3);
         p.a(this, lifecycleOwner);
         navigationView = findViewById(R.id.nav_view);
         coordinatorLayout = findViewById(R.id.coordinator_layout);
@@ -254,12 +255,13 @@ public class MainUI extends BaseActivity {
         findViewById(R.id.category_real_stories).setOnClickListener(new MainMenuClickListener(this, 5));
     }
 
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        s_2 adManager = this.adManager;
+        AdManager adManager = this.adManager;
         // Releases the banner only when the current manager holds one.
-        BaseBannerView adView = (BannerView) adManager.m;
+        BaseBannerView adView = (BannerView) adManager.heldAd;
         if (adView != null) {
             adView.release();
         }
@@ -277,16 +279,16 @@ public class MainUI extends BaseActivity {
         Status_Application.dataSeeded = true;
         // A fresh manager replaces the current one on every resume, including the one built in
         // onCreate; it takes over the banner so that onDestroy still releases it.
-        s_2 adManager = new s_2(9,0);
-        adManager.m = this.adManager.m;
+        AdManager adManager = new AdManager(9,0);
+        adManager.heldAd = this.adManager.heldAd;
         this.adManager = adManager;
-        // Shared resume counter: every fourth resume resets it to 0 and calls s_2.d.
-        int numAppLaunches = d_2.e;
+        // Shared resume counter: every fourth resume resets it to 0 and calls AdManager.requestInterstitial.
+        int numAppLaunches = ScreenOpenCounter.count;
         if (numAppLaunches >= 3) {
-            d_2.e = 0;
-            s_2.d(this);
+            ScreenOpenCounter.count = 0;
+            AdManager.requestInterstitial(this);
         } else {
-            d_2.e = numAppLaunches + 1;
+            ScreenOpenCounter.count = numAppLaunches + 1;
         }
 
     }

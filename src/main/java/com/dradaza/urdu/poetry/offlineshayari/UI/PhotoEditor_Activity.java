@@ -30,14 +30,14 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.manager.s_2;
 import com.google.android.gms.internal.ads.Bx;
 import com.google.android.gms.internal.ads.Cu;
 import com.google.android.gms.internal.ads.Nd;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 import com.urdupoetry.mysticker.Sticker_View_Poetry;
 
@@ -58,6 +58,7 @@ import ads.ConsentParams;
 import ads.ConsentRequest;
 
 import actions.IconAction;
+import callbacks.BackPressCallback;
 
 import messages.MessageBar;
 
@@ -75,7 +76,7 @@ public class PhotoEditor_Activity extends BaseActivity {
     public ImageView previewImage;
     public ArrayList colorList;
     public ImageView rotateButton;
-    public s_2 glideRequestManager;
+    public AdManager glideRequestManager;
     public Typeface fontFace1, fontFace2, fontFace3, fontFace4, fontFace5, fontFace6, fontFace7;
     public Typeface fontFace8, fontFace9, fontFace10, fontFace11, fontFace12, fontFace13;
     public Typeface fontFace14;
@@ -220,16 +221,16 @@ public class PhotoEditor_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_editor);
 
-        glideRequestManager = new s_2(9, 0);
-        s_2 manager = new s_2(9, 0);
+        glideRequestManager = new AdManager(9, 0);
+        AdManager manager = new AdManager(9, 0);
         // The instance kept in glideRequestManager is the one passed to the consent callback
         // below. The first instance is discarded.
         glideRequestManager = manager;
 
         // The consent request runs only while this static field is unset, and the kept instance is
         // flagged before the request starts.
-        if (s_2.o == null) {
-            manager.l = true;
+        if (AdManager.editorAd == null) {
+            manager.loading = true;
             ConsentParams params = new ConsentParams();
             ConsentRequest request = new ConsentRequest(params);
             Nd.a(this, getResources().getString(2131951648),
@@ -240,14 +241,14 @@ public class PhotoEditor_Activity extends BaseActivity {
         backButton.setOnClickListener(new ToolbarClickListener(this, 2));
 
         // every fourth visit resets the counter and hands the activity to the manager
-        int retryCount = com.bumptech.glide.d_2.e;
+        int retryCount = ScreenOpenCounter.count;
         // The counter is static, so it survives only as long as the process. Visits raise it from
         // 0 to 3, and a visit that reads 3 resets it to 0.
         if (retryCount >= 3) {
-            com.bumptech.glide.d_2.e = 0;
-            s_2.d(this);
+            ScreenOpenCounter.count = 0;
+            AdManager.requestInterstitial(this);
         } else {
-            com.bumptech.glide.d_2.e = retryCount + 1;
+            ScreenOpenCounter.count = retryCount + 1;
         }
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -311,7 +312,7 @@ public class PhotoEditor_Activity extends BaseActivity {
         fontList.add(fontFace16);
 
         p.a(this,
-                new A_2(this, true, 4));
+                new BackPressCallback(this, true, 4));
         accentColor = getResources().getColor(2131100456);
 
         // The launching intent must carry a "poetry" extra, because it is dereferenced below. An

@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.b_2;
-
 import com.dradaza.urdu.poetry.offlineshayari.R;
 
 import compat.BaseActivity;
+import tasks.DelayedStep;
 
 public class SplashActivity extends BaseActivity {
 
@@ -27,7 +26,7 @@ public class SplashActivity extends BaseActivity {
         // Waits 2000 ms on the main looper without blocking the UI, then runs the next step unless
         // the splash is destroyed first.
         handler.postDelayed(
-                new b_2(11, this), 2000);
+                new DelayedStep(11, this), 2000);
     }
 
     @Override

@@ -6,6 +6,7 @@ import helper.ArrayResourceLoader;
 
 import app.poetry.items.PoetryAdapter;
 
+import callbacks.BackPressCallback;
 import callbacks.SaveCallback;
 
 import android.app.Dialog;
@@ -16,15 +17,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.A_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.manager.s_2;
 import com.dradaza.urdu.poetry.offlineshayari.DB.AppDatabase;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
 
 import compat.BaseActivity;
@@ -50,7 +50,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
   public PoetryAdapter adapter;
   public Dialog dialog;
   public int listType;
-  public s_2 mediaHelper;
+  public AdManager mediaHelper;
   public int position;
   public ArrayList poetryList;
   public RecyclerView recyclerView;
@@ -72,19 +72,19 @@ public class ViewPoetryList_Activity extends BaseActivity {
     setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((TextView) findViewById(R.id.name_title)).setSelected(true);
-    this.mediaHelper = new s_2(9, 0);
-    // Shared open counter: every fourth opening resets it and calls s_2.d
-    int launchCount = d_2.e;
-    // d_2.e is a static field, so the count is shared by every instance for the life of the
+    this.mediaHelper = new AdManager(9, 0);
+    // Shared open counter: every fourth opening resets it and calls AdManager.requestInterstitial
+    int launchCount = ScreenOpenCounter.count;
+    // ScreenOpenCounter.count is a static field, so the count is shared by every instance for the life of the
     // process. Opens see 0, 1 and 2 and just increment it. The fourth open sees 3, resets it to 0
-    // and calls s_2.d.
+    // and calls AdManager.requestInterstitial.
     if (launchCount >= 3) {
-      d_2.e = 0;
-      s_2.d(this);
+      ScreenOpenCounter.count = 0;
+      AdManager.requestInterstitial(this);
     } else {
-      d_2.e = launchCount + 1;
+      ScreenOpenCounter.count = launchCount + 1;
     }
-    A_2 callbacks = new A_2(this, true, 5);
+    BackPressCallback callbacks = new BackPressCallback(this, true, 5);
     ActivityHelper.register(this, callbacks);
     this.titleView = (TextView) findViewById(R.id.status_title);
     this.position = getIntent().getIntExtra("pos", 0);
@@ -612,7 +612,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
     super.onDestroy();
     // The player is held by mediaHelper. Null means no player is held, so there is nothing to
     // release.
-    MediaPlayerImpl mediaPlayerImpl = (MediaPlayerImpl) this.mediaHelper.m;
+    MediaPlayerImpl mediaPlayerImpl = (MediaPlayerImpl) this.mediaHelper.heldAd;
     if (mediaPlayerImpl != null) {
       mediaPlayerImpl.release();
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package tasks;
 
 import android.content.Intent;
 
@@ -9,11 +9,11 @@ import com.dradaza.urdu.poetry.offlineshayari.UI.SplashActivity;
  * Delayed step posted by a screen; tag picks the step. Tag 11: the splash opens the home screen
  * and closes itself.
  */
-public final class b_2 implements Runnable {
+public final class DelayedStep implements Runnable {
     public final int tag;
     public final Object target;
 
-    public b_2(int tag, Object target) {
+    public DelayedStep(int tag, Object target) {
         this.tag = tag;
         this.target = target;
     }

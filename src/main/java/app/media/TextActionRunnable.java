@@ -1,12 +1,12 @@
-package com.google.android.gms.internal.ads;
+package app.media;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.manager.s_2;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.UI.Ghazals_Catagory_list;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * starts MainUI's stored intent. Tag 25: style label tap (target the editor's
  * ToolbarClickListener), which shows that style's pictures.
  */
-public final class KK implements Runnable, OnTextActionListener {
+public final class TextActionRunnable implements Runnable, OnTextActionListener {
     public final int tag;
     public final Object target;
 
@@ -38,7 +38,7 @@ public final class KK implements Runnable, OnTextActionListener {
             {R.drawable.style_couple_1, R.drawable.style_couple_2},
     };
 
-    public KK(int tag, Object target) {
+    public TextActionRunnable(int tag, Object target) {
         this.tag = tag;
         this.target = target;
     }
@@ -66,7 +66,7 @@ public final class KK implements Runnable, OnTextActionListener {
                 ghazals.intent.putExtra("id", 2);
                 ghazals.intent.putExtra("pos", position);
                 ghazals.intent.putExtra("title", text);
-                if (s_2.p != null) {
+                if (AdManager.readyInterstitial != null) {
                     ghazals.showLoadingDialog();
                 } else {
                     ghazals.showConsentForm();
@@ -75,7 +75,7 @@ public final class KK implements Runnable, OnTextActionListener {
             }
             case 25: {
                 // The picture list is a type 4 adapter whose host is this object, so its row
-                // click (x_2 tag 5) reaches the editor through target.
+                // click (RowClickListener tag 5) reaches the editor through target.
                 PhotoEditor_Activity editor = ((ToolbarClickListener) target).activity;
                 ArrayList<DrawableItem> pictures = new ArrayList<>();
                 for (int resId : STYLE_PICTURES[position]) {

@@ -1,6 +1,6 @@
-package androidx.activity;
+package tasks;
 
-import com.bumptech.glide.manager.s_2;
+import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.UI.Ghazals_Catagory_list;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainActivity;
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
@@ -10,11 +10,11 @@ import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
  * dialog, uses up the ready ad (the ads stand-in shows nothing) and starts the screen's stored
  * intent. Tag picks the screen: 24 Ghazals_Catagory_list, 25 MainActivity, 26 MainUI.
  */
-public final class e_2 implements Runnable {
+public final class LoadingDialogStep implements Runnable {
     public final int tag;
     public final Object target;
 
-    public e_2(int tag, Object target) {
+    public LoadingDialogStep(int tag, Object target) {
         this.tag = tag;
         this.target = target;
     }
@@ -25,21 +25,21 @@ public final class e_2 implements Runnable {
             case 24: {
                 Ghazals_Catagory_list ghazals = (Ghazals_Catagory_list) target;
                 ghazals.loadingDialog.dismiss();
-                s_2.p = null;
+                AdManager.readyInterstitial = null;
                 ghazals.startActivity(ghazals.intent);
                 return;
             }
             case 25: {
                 MainActivity mainActivity = (MainActivity) target;
                 mainActivity.dialog.dismiss();
-                s_2.p = null;
+                AdManager.readyInterstitial = null;
                 mainActivity.startActivity(mainActivity.intent);
                 return;
             }
             case 26: {
                 MainUI mainUI = (MainUI) target;
                 mainUI.loadingDialog.dismiss();
-                s_2.p = null;
+                AdManager.readyInterstitial = null;
                 mainUI.startActivity(mainUI.intent);
                 return;
             }

@@ -1,12 +1,12 @@
-package com.google.android.material.datepicker;
+package app.poetry.items;
 
 import android.view.View;
 
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
-import com.google.android.gms.internal.ads.KK;
 
 import actions.MessageBar;
 import app.media.TaggedDelegate;
+import app.media.TextActionRunnable;
 import app.poetry.editor.ToolbarClickListener;
 import app.poetry.items.DrawableItem;
 import app.poetry.items.PoetryAdapter;
@@ -18,12 +18,12 @@ import stickers.Sticker;
  * Row click of the list adapters; tag is the row kind. 1 frames, 2 filters, 3 font rows, 4
  * category grid cells, 5 style pictures, 6 style labels.
  */
-public final class x_2 implements View.OnClickListener {
+public final class RowClickListener implements View.OnClickListener {
     public final Object adapter;
     public final int position;
     public final int tag;
 
-    public x_2(Object adapter, int position, int tag) {
+    public RowClickListener(Object adapter, int position, int tag) {
         this.adapter = adapter;
         this.position = position;
         this.tag = tag;
@@ -56,9 +56,9 @@ public final class x_2 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                // The picture list's host is the KK(25) that built it.
+                // The picture list's host is the TextActionRunnable(25) that built it.
                 PoetryAdapter pictures = (PoetryAdapter) adapter;
-                PhotoEditor_Activity editor = ((ToolbarClickListener) ((KK) pictures.host).target).activity;
+                PhotoEditor_Activity editor = ((ToolbarClickListener) ((TextActionRunnable) pictures.host).target).activity;
                 int resId = ((DrawableItem) pictures.items.get(position)).resId;
                 editor.stickerView.addSticker(new Sticker(editor.getResources().getDrawable(resId)), 1);
                 return;
@@ -67,7 +67,7 @@ public final class x_2 implements View.OnClickListener {
                 PoetryAdapter labels = (PoetryAdapter) adapter;
                 PhotoEditor_Activity.lastSelectedIndex = position;
                 labels.a.b();
-                ((KK) labels.host).onTextAction(((TextItem) labels.items.get(position)).text, position);
+                ((TextActionRunnable) labels.host).onTextAction(((TextItem) labels.items.get(position)).text, position);
                 return;
             }
             default:

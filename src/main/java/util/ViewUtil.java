@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package util;
 
 import android.app.Activity;
 import android.content.Context;
@@ -10,17 +10,17 @@ import messages.MessageBar;
 /**
  * Small UI helpers: dp to px, and the "Copied" and "Saved" messages.
  */
-public final class e_2 {
+public final class ViewUtil {
 
-    public static int i(Context context, int dp) {
+    public static int dpToPx(Context context, int dp) {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics()));
     }
 
-    public static void e(View root, Activity activity) {
+    public static void showCopied(View root, Activity activity) {
         MessageBar.make(root, "Copied").show();
     }
 
-    public static void u(View root, Activity activity) {
+    public static void showSaved(View root, Activity activity) {
         MessageBar.make(root, "Saved").show();
     }
 }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package callbacks;
 
 import android.app.Activity;
 
@@ -10,12 +10,12 @@ import consent.ConsentHelper;
  * Back-press callback of one screen, registered through the base activity's p.a. Tag 3 (MainUI)
  * opens the exit dialog; tags 1, 2, 4 and 5 close the screen.
  */
-public final class A_2 {
+public final class BackPressCallback {
     public boolean enabled;
     public final Activity owner;
     public final int tag;
 
-    public A_2(Activity owner, boolean enabled, int tag) {
+    public BackPressCallback(Activity owner, boolean enabled, int tag) {
         this.owner = owner;
         this.enabled = enabled;
         this.tag = tag;
