@@ -5,8 +5,8 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.c_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import callbacks.BackPressCallback;
@@ -19,17 +19,17 @@ import media.MediaActionBar;
 
 /**
  * The one base activity of every screen. The toolbar becomes the framework action bar, Back goes
- * to the registered callback, and results of launchers from {@link #r} go to their callbacks.
+ * to the registered callback, and results of launchers from {@link #mActivityResultRegistry} go to their callbacks.
  */
 public class BaseActivity extends Activity {
-    /** Back dispatcher: {@code p.a(owner, callback)}. */
-    public final BackDispatcher p = new BackDispatcher();
+    /** Back dispatcher: {@code mOnBackPressedDispatcher.addCallback(owner, callback)}. */
+    public final BackDispatcher mOnBackPressedDispatcher = new BackDispatcher();
     /** Counter for result-launcher keys; used from subclass constructors. */
-    public final AtomicInteger q = new AtomicInteger();
-    /** Result registry: {@code r.d(key, owner, contract, callback)}; used from subclass constructors. */
-    public final ResultRegistry r = new ResultRegistry();
-    /** Fragment controller: {@code x.e()} is the fragment manager. */
-    public final FragmentHost x = new FragmentHost(this);
+    public final AtomicInteger mNextLocalRequestCode = new AtomicInteger();
+    /** Result registry: {@code mActivityResultRegistry.register(key, owner, contract, callback)}; used from subclass constructors. */
+    public final ResultRegistry mActivityResultRegistry = new ResultRegistry();
+    /** Fragment controller: {@code mFragments.getSupportFragmentManager()} is the fragment manager. */
+    public final FragmentHost mFragments = new FragmentHost(this);
 
     public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
@@ -43,7 +43,7 @@ public class BaseActivity extends Activity {
     /** Fragments on the back stack pop first; otherwise an enabled callback handles Back. */
     @Override
     public void onBackPressed() {
-        BackPressCallback callback = p.callback;
+        BackPressCallback callback = mOnBackPressedDispatcher.callback;
         if (getFragmentManager().popBackStackImmediate()) {
             return;
         }
@@ -57,14 +57,14 @@ public class BaseActivity extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        r.dispatch(requestCode, resultCode, data);
+        mActivityResultRegistry.dispatch(requestCode, resultCode, data);
     }
 
     public static final class BackDispatcher {
         BackPressCallback callback;
 
         /** Registers the Back callback of {@code owner}; the latest one wins. */
-        public void a(Activity owner, BackPressCallback callback) {
+        public void addCallback(Activity owner, BackPressCallback callback) {
             this.callback = callback;
         }
     }
@@ -73,7 +73,7 @@ public class BaseActivity extends Activity {
         private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<>();
 
         /** Makes a launcher whose result goes through {@code contract} to {@code callback}. */
-        public ActivityResultLauncher d(String key, Activity owner, ResultContract contract, c_2 callback) {
+        public ActivityResultLauncher register(String key, Activity owner, ResultContract contract, ActivityResultCallback callback) {
             ActivityResultLauncher launcher = new ActivityResultLauncher(owner, 0x100 + launchers.size(), contract, callback);
             launchers.add(launcher);
             return launcher;
@@ -82,7 +82,7 @@ public class BaseActivity extends Activity {
         void dispatch(int requestCode, int resultCode, Intent data) {
             for (ActivityResultLauncher launcher : launchers) {
                 if (launcher.requestCode == requestCode) {
-                    launcher.callback.e(launcher.contract.parse(resultCode, data));
+                    launcher.callback.onActivityResult(launcher.contract.parse(resultCode, data));
                 }
             }
         }
@@ -95,7 +95,7 @@ public class BaseActivity extends Activity {
             this.owner = owner;
         }
 
-        public FragmentManager e() {
+        public FragmentManager getSupportFragmentManager() {
             return new FragmentManager(owner.getFragmentManager());
         }
     }

@@ -3,7 +3,7 @@ package contract;
 
 import android.content.Intent;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResult;
 
 public class ResultContract {
     /** The launch input is already the Intent to start. */
@@ -11,7 +11,7 @@ public class ResultContract {
         return input;
     }
 
-    public b_2 parse(int resultCode, Intent data) {
-        return new b_2(resultCode, data);
+    public ActivityResult parse(int resultCode, Intent data) {
+        return new ActivityResult(resultCode, data);
     }
 }

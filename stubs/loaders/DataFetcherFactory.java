@@ -3,6 +3,8 @@ package loaders;
 
 import android.net.Uri;
 
+import com.bumptech.glide.load.data.DataFetcher;
+
 public interface DataFetcherFactory {
-    com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri);
+    DataFetcher createUriFetcher(Uri uri);
 }

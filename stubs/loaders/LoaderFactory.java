@@ -3,6 +3,8 @@ package loaders;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 public interface LoaderFactory {
-    com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String path);
+    AssetPathFetcher createAssetFetcher(AssetManager assetManager, String path);
 }

@@ -6,10 +6,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public abstract class ItemAdapter {
-    /** The RecyclerViews showing this adapter; {@code a.b()} is notifyDataSetChanged. */
-    public final Observable a = new Observable();
+    /** The RecyclerViews showing this adapter. */
+    public final Observable mObservable = new Observable();
 
     public abstract int getItemCount();
+
+    public final void notifyDataSetChanged() {
+        mObservable.notifyChanged();
+    }
 
     public long getItemId(int position) {
         return -1;
@@ -27,7 +31,7 @@ public abstract class ItemAdapter {
         public final ArrayList<RecyclerView> views = new ArrayList<>();
 
         /** Rebuilds and rebinds the rows of every attached RecyclerView. */
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView view : new ArrayList<>(views)) {
                 view.rebuild();
             }

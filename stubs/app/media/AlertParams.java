@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AlertController.AlertParams: what the Cu dialog builder shows.
+// Stand-in for AndroidX AlertController.AlertParams: what the AlertDialog builder shows.
 package app.media;
 
 import android.content.DialogInterface;

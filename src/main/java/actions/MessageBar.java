@@ -27,7 +27,7 @@ public final class MessageBar {
         switch (tag) {
             case 14: {
                 PhotoEditor_Activity.lastSelectedIndex = position;
-                adapter.a.b();
+                adapter.notifyDataSetChanged();
                 if (position == 0) {
                     owner.activity.previewImage.clearColorFilter();
                 } else {

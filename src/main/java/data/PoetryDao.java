@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
 
-import com.bumptech.glide.c_2;
+import androidx.room.util.DBUtil;
 
 import cursor.CursorUtil;
 import database.DatabaseHandle;
@@ -43,7 +43,7 @@ public class PoetryDao {
         QueryStatement statement = QueryStatement.acquire(
                 "SELECT * FROM poetrytable WHERE title = ? ORDER BY id_str", 1);
         statement.bindString(1, title);
-        Cursor cursor = c_2.L(db, statement);
+        Cursor cursor = DBUtil.query(db, statement);
         try {
             int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id_str");
             int poetryColumn = CursorUtil.getColumnIndexOrThrow(cursor, "poetry");

@@ -11,9 +11,9 @@ public class ActivityResultLauncher {
     public final Activity owner;
     public final int requestCode;
     public final ResultContract contract;
-    public final c_2 callback;
+    public final ActivityResultCallback callback;
 
-    public ActivityResultLauncher(Activity owner, int requestCode, ResultContract contract, c_2 callback) {
+    public ActivityResultLauncher(Activity owner, int requestCode, ResultContract contract, ActivityResultCallback callback) {
         this.owner = owner;
         this.requestCode = requestCode;
         this.contract = contract;

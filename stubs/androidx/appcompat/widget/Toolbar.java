@@ -8,22 +8,22 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar extends android.widget.Toolbar {
     /** Menu callback, or null. */
-    public menus.MenuCallback a0;
+    public menus.MenuCallback mMenuBuilderCallback;
     /** Holds the menu presenter. */
-    public final MenuView j_3 = new MenuView();
-    /** Holds the menu listeners. */
-    public final MenuListeners P = new MenuListeners();
+    public final ActionMenuView mMenuView = new ActionMenuView();
+    /** Holds the menu providers. */
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public static class MenuView {
+    public static class ActionMenuView {
         /** Presenter, or null. */
-        public toolbar.MenuPresenter C;
+        public toolbar.MenuPresenter mPresenter;
     }
 
-    public static class MenuListeners {
-        public final CopyOnWriteArrayList l = new CopyOnWriteArrayList();
+    public static class MenuHostHelper {
+        public final CopyOnWriteArrayList mMenuProviders = new CopyOnWriteArrayList();
     }
 }

@@ -60,11 +60,11 @@ public class RecyclerView extends FrameLayout {
 
     public void setAdapter(ItemAdapter adapter) {
         if (this.adapter != null) {
-            this.adapter.a.views.remove(this);
+            this.adapter.mObservable.views.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.views.add(this);
+            adapter.mObservable.views.add(this);
         }
         rebuild();
     }

@@ -25,9 +25,16 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 
 import app.poetry.items.OnTextActionListener;
+import com.bumptech.glide.load.data.AssetPathFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.LocalUriFetcher;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.RequestManagerFragment;
 import com.google.android.gms.internal.ads.Bx;
 import com.google.android.gms.internal.ads.IB;
 import com.google.android.gms.internal.ads.ty;
@@ -64,14 +71,13 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Queue;
 import java.util.WeakHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import tasks.LoadingDialogStep;
 
 /**
  * One object plays many roles, and tag picks which one. The type of target depends on that role,
  * so calling a method meant for another role fails with a ClassCastException.
  */
-public final class TaggedDelegate implements DataReader, MenuPresenterCallback, MenuCallback, ResourceListener, ModelLoaderProvider, LoaderFactory, DataFetcherFactory, ModelLoaderRegistry, ExceptionHandler, com.bumptech.glide.manager.m_2, ty, IB, WindowInsetsListener, OnTextActionListener, androidx.activity.result.c_2, ItemCallback {
+public final class TaggedDelegate implements DataReader, MenuPresenterCallback, MenuCallback, ResourceListener, ModelLoaderProvider, LoaderFactory, DataFetcherFactory, ModelLoaderRegistry, ExceptionHandler, LifecycleListener, ty, IB, WindowInsetsListener, OnTextActionListener, ActivityResultCallback, ItemCallback {
 
 
     /**
@@ -130,7 +136,7 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
     @Override
     public final boolean onMenuItemSelected(MenuBuilder popupMenu, MenuItem menuItem) {
         Object owner = this.target;
-        return ((Toolbar) owner).a0 != null && ((Toolbar) owner).a0.onMenuItemSelected(popupMenu, menuItem);
+        return ((Toolbar) owner).mMenuBuilderCallback != null && ((Toolbar) owner).mMenuBuilderCallback.onMenuItemSelected(popupMenu, menuItem);
     }
     @Override
     public final void onTextAction(String text, int position) {
@@ -190,14 +196,14 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
         ((tracking.Tracker) this.target).recorder.record(eventId, System.currentTimeMillis() - startTime);
     }
     @Override
-    public final void e(Object result) {
-        androidx.activity.result.b_2 activityResult = (androidx.activity.result.b_2) result;
-        int resultCode = activityResult.j;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
+        int resultCode = activityResult.getResultCode();
         // -1 is Activity.RESULT_OK. Cancelled picks and results without data leave the preview
         // unchanged.
         if (resultCode == -1) {
             String[] projection = {"_data"};
-            Intent intent = activityResult.k;
+            Intent intent = activityResult.getData();
             if (intent.getData() != null) {
                 Uri data = intent.getData();
                 Cursor cursor = ((PhotoEditor_Activity) this.target).getContentResolver().query(data, projection, null, null, null);
@@ -224,22 +230,22 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
     }
     @Override
     public final void onMenuClosed(MenuBuilder menuBuilder) {
-        toolbar.MenuPresenter menuPresenter = ((Toolbar) this.target).j_3.C;
+        toolbar.MenuPresenter menuPresenter = ((Toolbar) this.target).mMenuView.mPresenter;
         if (menuPresenter == null || !menuPresenter.isOverflowMenuShowing()) {
-            Iterator iterator = ((CopyOnWriteArrayList) ((Toolbar) this.target).P.l).iterator();
+            Iterator iterator = ((Toolbar) this.target).mMenuHostHelper.mMenuProviders.iterator();
             if (iterator.hasNext()) {
                 Bx.s(iterator.next());
                 throw null;
             }
         }
-        MenuCallback menuCallback = ((Toolbar) this.target).a0;
+        MenuCallback menuCallback = ((Toolbar) this.target).mMenuBuilderCallback;
         if (menuCallback != null) {
             menuCallback.onMenuClosed(menuBuilder);
         }
     }
     @Override
-    public final com.bumptech.glide.load.data.k_2 createAssetFetcher(AssetManager assetManager, String path) {
-        return new com.bumptech.glide.load.data.k_2(assetManager, path, 0);
+    public final AssetPathFetcher createAssetFetcher(AssetManager assetManager, String path) {
+        return new AssetPathFetcher(assetManager, path, 0);
     }
     @Override
     public final int getWidth(Object item) {
@@ -326,7 +332,7 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
     public final String toString() {
         switch (this.tag) {
             case 16:
-                return super.toString() + "{fragment=" + ((com.bumptech.glide.manager.t_2) this.target) + "}";
+                return super.toString() + "{fragment=" + ((RequestManagerFragment) this.target) + "}";
             default:
                 return super.toString();
         }
@@ -359,8 +365,8 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
         ((Queue) this.target).offer(recyclable);
     }
     @Override
-    public final com.bumptech.glide.load.data.e_2 createUriFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.o_2((ContentResolver) this.target, uri, 1);
+    public final DataFetcher createUriFetcher(Uri uri) {
+        return new LocalUriFetcher((ContentResolver) this.target, uri, 1);
     }
     public TaggedDelegate(TextView textView) {
         this.tag = 8;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import app.media.AlertParams;
 
-import com.google.android.gms.internal.ads.Cu;
+import androidx.appcompat.app.AlertDialog;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 
@@ -49,18 +49,18 @@ public final class EditorMenuClickListener implements View.OnClickListener {
                 // The 15 display names are matched to activity.fontList by position.
                 // FontChoiceListener uses the picked position for both, so the lists must stay
                 // aligned.
-                Cu fontsListDialog = new Cu(activity);
-                ((AlertParams) fontsListDialog.l).title = "Select Font";
+                AlertDialog.Builder fontsListDialog = new AlertDialog.Builder(activity);
+                fontsListDialog.P.title = "Select Font";
 
                 FontChoiceListener fontOnClickListener = new FontChoiceListener(this, view, fontNames);
-                AlertParams params = (AlertParams) fontsListDialog.l;
+                AlertParams params = fontsListDialog.P;
                 params.items = fontNames;
                 params.onClickListener = fontOnClickListener;
                 // The list starts with nothing checked. Picking an item fires FontChoiceListener,
                 // which dismisses the dialog.
                 params.checkedItem = -1;
                 params.isSingleChoice = true;
-                fontsListDialog.i().show();
+                fontsListDialog.create().show();
                 break;
 
             default:

@@ -28,6 +28,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -174,7 +175,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 activity.fontRecycler.setLayoutManager(styleLayoutManager);
                 activity.fontRecycler.setAdapter(activity.colorAdapter);
                 // Notify the adapter's observers that the data changed
-                activity.colorAdapter.a.b();
+                activity.colorAdapter.notifyDataSetChanged();
 
                 activity.colorAdapter.host = new TextActionRunnable(25, this);
                 
@@ -225,7 +226,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else {
                     String check = activity.poetryInput.getText().toString();
 
-                    FragmentManager fragmentManager = activity.x.e();
+                    FragmentManager fragmentManager = activity.mFragments.getSupportFragmentManager();
                     PoetryCategoryFragment poetryCategoryFragment = new PoetryCategoryFragment();
                     Bundle args = new Bundle();
                     // The fragment reads the text from its arguments under the key "poetry".
@@ -233,15 +234,15 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     poetryCategoryFragment.setArguments(args);
 
                     // Add the fragment over the content and push it on the back stack
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-                    fragmentTransaction.f = 4097;
-                    fragmentTransaction.e(android.R.id.content, poetryCategoryFragment, null, 1);
-                    if (!fragmentTransaction.h) {
+                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    fragmentTransaction.mTransition = 4097;
+                    fragmentTransaction.doAddOp(android.R.id.content, poetryCategoryFragment, null, 1);
+                    if (!fragmentTransaction.mAllowAddToBackStack) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
-                    fragmentTransaction.g = true;
-                    fragmentTransaction.i = null;
-                    fragmentTransaction.d(false);
+                    fragmentTransaction.mAddToBackStack = true;
+                    fragmentTransaction.mName = null;
+                    fragmentTransaction.commitInternal(false);
 
                     // Settings are set as a field after the transaction call, not passed through
                     // the arguments bundle.

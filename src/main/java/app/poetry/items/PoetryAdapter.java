@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 
@@ -123,9 +124,7 @@ public final class PoetryAdapter extends ItemAdapter {
             case 0: {
                 final ThemeImageHolder themeImageHolder = (ThemeImageHolder) holder;
                 Context context = this.context;
-                com.bumptech.glide.f_2.e(context,
-                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                com.bumptech.glide.b_2.b(context).n.b(context).m(((DrawableItem) items.get(n)).resId).t(themeImageHolder.image);
+                Glide.with(context).load(((DrawableItem) items.get(n)).resId).into(themeImageHolder.image);
                 themeImageHolder.image.setOnClickListener(new RowClickListener(this, n, 1));
                 if (PhotoEditor_Activity.lastSelectedIndex == n) {
                     themeImageHolder.frame.setForeground(context.getResources().getDrawable(R.drawable.border_radius_selected_category));
@@ -144,14 +143,10 @@ public final class PoetryAdapter extends ItemAdapter {
                 // for another row. Other positions draw circle_drawable tinted with the item's
                 // resId, which here is passed as a color, not a resource id.
                 if (n == 0) {
-                    com.bumptech.glide.f_2.e(context2,
-                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.b_2.b(context2).n.b(context2).l(context2.getResources().getDrawable(2131231106)).t(colorImageHolder.image);
+                    Glide.with(context2).load(context2.getResources().getDrawable(R.drawable.no_filter)).into(colorImageHolder.image);
                     colorImageHolder.image.clearColorFilter();
                 } else {
-                    com.bumptech.glide.f_2.e(context2,
-                            "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    com.bumptech.glide.b_2.b(context2).n.b(context2).l(context2.getResources().getDrawable(R.drawable.circle_drawable)).t(colorImageHolder.image);
+                    Glide.with(context2).load(context2.getResources().getDrawable(R.drawable.circle_drawable)).into(colorImageHolder.image);
                     colorImageHolder.image.setColorFilter(((DrawableItem) items.get(n)).resId);
                 }
                 colorImageHolder.image.setOnClickListener(new RowClickListener(this, n, 2));
@@ -277,7 +272,7 @@ public final class PoetryAdapter extends ItemAdapter {
             case 5: {
                 View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.photoeditor_frame_text_listitem, viewGroup, false);
                 LabelHolder labelHolder = new LabelHolder(itemView);
-                labelHolder.label = (TextView) itemView.findViewById(2131362387);
+                labelHolder.label = (TextView) itemView.findViewById(R.id.style_label);
                 return labelHolder;
             }
             case 2: {

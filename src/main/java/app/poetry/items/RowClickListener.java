@@ -38,7 +38,7 @@ public final class RowClickListener implements View.OnClickListener {
                 // part of a capture of that view.
                 PoetryAdapter frames = (PoetryAdapter) adapter;
                 PhotoEditor_Activity.lastSelectedIndex = position;
-                frames.a.b();
+                frames.notifyDataSetChanged();
                 PhotoEditor_Activity editor = ((ToolbarClickListener) ((TaggedDelegate) frames.host).target).activity;
                 int resId = ((DrawableItem) frames.items.get(position)).resId;
                 editor.stickerView.setForeground(editor.getResources().getDrawable(resId));
@@ -66,7 +66,7 @@ public final class RowClickListener implements View.OnClickListener {
             case 6: {
                 PoetryAdapter labels = (PoetryAdapter) adapter;
                 PhotoEditor_Activity.lastSelectedIndex = position;
-                labels.a.b();
+                labels.notifyDataSetChanged();
                 ((TextActionRunnable) labels.host).onTextAction(((TextItem) labels.items.get(position)).text, position);
                 return;
             }

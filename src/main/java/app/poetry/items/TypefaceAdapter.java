@@ -47,7 +47,7 @@ public final class TypefaceAdapter extends ItemAdapter {
     public final ItemHolder onCreateViewHolder(RecyclerView viewGroup, int n) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.photoeditor_various_image_listitem, viewGroup, false);
         TypefaceHolder typefaceHolder = new TypefaceHolder(inflate);
-        typefaceHolder.label = (TextView) inflate.findViewById(2131362019);
+        typefaceHolder.label = (TextView) inflate.findViewById(R.id.typeface_text);
         typefaceHolder.clickArea = inflate.findViewById(R.id.photo_image_view);
         return typefaceHolder;
     }

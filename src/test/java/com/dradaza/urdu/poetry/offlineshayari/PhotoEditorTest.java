@@ -65,7 +65,7 @@ public class PhotoEditorTest {
     /** Save menu item, then Yes on the "Save" dialog. */
     static void save(Activity editor) {
         Toolbar bar = editor.findViewById(R.id.toolbar);
-        bar.getMenu().performIdentifierAction(0x7f0a010c, 0);
+        bar.getMenu().performIdentifierAction(R.id.action_save, 0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Save", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -85,7 +85,7 @@ public class PhotoEditorTest {
         TextSticker sticker = (TextSticker) editor.stickerView.stickers.get(0);
         assertEquals("judai 1", sticker.text);
         assertEquals(0xFFFFFFFF, sticker.textPaint.getColor());
-        assertSame(editor.getResources().getFont(0x7f090012), sticker.textPaint.getTypeface());
+        assertSame(editor.getResources().getFont(R.font.extra_light), sticker.textPaint.getTypeface());
         assertEquals(editor.stickerView.getWidth() / 2f, sticker.center()[0], 1);
     }
 

@@ -3,7 +3,7 @@ package com.dradaza.urdu.poetry.offlineshayari.Toolkit;
 import android.app.Activity;
 
 import com.dradaza.urdu.poetry.offlineshayari.R;
-import com.google.android.gms.internal.ads.Nd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.ConsentParams;
 import ads.ConsentRequest;
@@ -37,7 +37,7 @@ public class AdManager {
      * Asks the ads library for the next interstitial; a loaded one lands in {@link #readyInterstitial}.
      */
     public static void requestInterstitial(Activity activity) {
-        Nd.a(activity, activity.getString(R.string.interstitial_ad_unit_id),
+        InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad_unit_id),
                 new ConsentRequest(new ConsentParams()), new ConsentCallback(new AdManager(9, 0)));
     }
 

@@ -12,6 +12,6 @@ import compat.BaseActivity;
 public final class ActivityHelper {
 
     public static void register(Activity activity, BackPressCallback callback) {
-        ((BaseActivity) activity).p.a(activity, callback);
+        ((BaseActivity) activity).mOnBackPressedDispatcher.addCallback(activity, callback);
     }
 }

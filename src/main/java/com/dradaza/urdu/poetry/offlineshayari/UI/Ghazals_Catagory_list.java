@@ -83,8 +83,8 @@ public class Ghazals_Catagory_list extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ghazals_catagory_list);
-        BackPressCallback lifecycleOwner = new BackPressCallback(this,true, 1);
-        p.a(this, lifecycleOwner);
+        BackPressCallback backCallback = new BackPressCallback(this,true, 1);
+        mOnBackPressedDispatcher.addCallback(this, backCallback);
         // Codes 10 to 17 and then 0 to 9 give each view a different code; keep them distinct when
         // adding a view.
         findViewById(R.id.tv_ghz_1).setOnClickListener(new GhazalCategoryClickListener(this, 10));

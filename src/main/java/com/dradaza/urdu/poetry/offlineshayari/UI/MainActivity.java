@@ -79,8 +79,8 @@ public class MainActivity extends BaseActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowHomeEnabled();
         actionBar.setTitle(getString(R.string.app_name));
-        BackPressCallback lifecycleOwner = new BackPressCallback(this, true, 2);
-        p.a(this, lifecycleOwner);
+        BackPressCallback backCallback = new BackPressCallback(this, true, 2);
+        mOnBackPressedDispatcher.addCallback(this, backCallback);
     }
 
     @Override

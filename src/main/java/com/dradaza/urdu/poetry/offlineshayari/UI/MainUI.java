@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.He;
 import com.google.android.gms.internal.ads.Ly;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -129,7 +130,7 @@ public class MainUI extends BaseActivity {
         AdManager manager = adManager;
         BaseBannerView bannerView = new BannerView(this);
         manager.heldAd = bannerView;
-        bannerView.setAdUnitId(getResources().getString(2131951645));
+        bannerView.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
         // Adaptive banner size from the container width in dp
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -197,8 +198,8 @@ public class MainUI extends BaseActivity {
         // The banner is attached to its container before the request is sent.
         layout.addView((BannerView) manager.heldAd);
         ((BannerView) manager.heldAd).loadRequest(request);
-        BackPressCallback lifecycleOwner = new BackPressCallback(this,true, 3);
-        p.a(this, lifecycleOwner);
+        BackPressCallback backCallback = new BackPressCallback(this,true, 3);
+        mOnBackPressedDispatcher.addCallback(this, backCallback);
         navigationView = findViewById(R.id.nav_view);
         coordinatorLayout = findViewById(R.id.coordinator_layout);
 
@@ -216,7 +217,7 @@ public class MainUI extends BaseActivity {
         Typeface typeface = FontLoader.load(this, R.font.jameel_noori_nastaleeq_kasheeda);
         ImageView imageView = findViewById(R.id.Iv_bs);
 
-        com.bumptech.glide.b_2.b(this).n.c(this).m(R.drawable.rectangle).t(imageView);
+        Glide.with(this).load(R.drawable.rectangle).into(imageView);
         imageView.setOnClickListener(new MainMenuClickListener(this, 9));
 
         // Set the font face to each TextView

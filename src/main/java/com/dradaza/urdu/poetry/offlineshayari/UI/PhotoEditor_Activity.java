@@ -29,12 +29,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Bx;
-import com.google.android.gms.internal.ads.Cu;
-import com.google.android.gms.internal.ads.Nd;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
@@ -117,7 +117,7 @@ public class PhotoEditor_Activity extends BaseActivity {
         // registers the activity-result launcher with the next local request code
         ResultContract contract = new ResultContract();
         TaggedDelegate callback = new TaggedDelegate(26, this);
-        resultLauncher = r.d("activity_rq#" + q.getAndIncrement(), this, contract, callback);
+        resultLauncher = mActivityResultRegistry.register("activity_rq#" + mNextLocalRequestCode.getAndIncrement(), this, contract, callback);
     }
 
     /**
@@ -126,38 +126,38 @@ public class PhotoEditor_Activity extends BaseActivity {
      */
     public ArrayList createColorItems() {
         ArrayList items = new ArrayList();
-        items.add(new DrawableItem(2131231106));
-        items.add(new DrawableItem(getResources().getColor(2131100445)));
-        items.add(new DrawableItem(getResources().getColor(2131099683)));
-        items.add(new DrawableItem(getResources().getColor(2131100424)));
-        items.add(new DrawableItem(getResources().getColor(2131100201)));
-        items.add(new DrawableItem(getResources().getColor(2131100458)));
-        items.add(new DrawableItem(getResources().getColor(2131100395)));
-        items.add(new DrawableItem(getResources().getColor(2131099865)));
-        items.add(new DrawableItem(getResources().getColor(2131099823)));
-        items.add(new DrawableItem(getResources().getColor(2131099677)));
-        items.add(new DrawableItem(getResources().getColor(2131100452)));
-        items.add(new DrawableItem(getResources().getColor(2131099684)));
-        items.add(new DrawableItem(getResources().getColor(2131100392)));
-        items.add(new DrawableItem(getResources().getColor(2131099822)));
-        items.add(new DrawableItem(getResources().getColor(2131100423)));
-        items.add(new DrawableItem(getResources().getColor(2131099712)));
-        items.add(new DrawableItem(getResources().getColor(2131099720)));
-        items.add(new DrawableItem(getResources().getColor(2131099721)));
-        items.add(new DrawableItem(getResources().getColor(2131099722)));
-        items.add(new DrawableItem(getResources().getColor(2131099723)));
-        items.add(new DrawableItem(getResources().getColor(2131099724)));
-        items.add(new DrawableItem(getResources().getColor(2131099725)));
-        items.add(new DrawableItem(getResources().getColor(2131099726)));
-        items.add(new DrawableItem(getResources().getColor(2131099727)));
-        items.add(new DrawableItem(getResources().getColor(2131099713)));
-        items.add(new DrawableItem(getResources().getColor(2131099714)));
-        items.add(new DrawableItem(getResources().getColor(2131099715)));
-        items.add(new DrawableItem(getResources().getColor(2131099716)));
-        items.add(new DrawableItem(getResources().getColor(2131099717)));
-        items.add(new DrawableItem(getResources().getColor(2131099718)));
-        items.add(new DrawableItem(getResources().getColor(2131099719)));
-        items.add(new DrawableItem(getResources().getColor(2131100457)));
+        items.add(new DrawableItem(R.drawable.no_filter));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_01)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_02)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_03)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_04)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_05)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_06)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_07)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_08)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_09)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_10)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_11)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_12)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_13)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_14)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_15)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_16)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_17)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_18)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_19)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_20)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_21)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_22)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_23)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_24)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_25)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_26)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_27)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_28)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_29)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_30)));
+        items.add(new DrawableItem(getResources().getColor(R.color.swatch_31)));
         return items;
     }
 
@@ -168,7 +168,7 @@ public class PhotoEditor_Activity extends BaseActivity {
         stickerView.setEditable(true);
         String picturesPath = Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_PICTURES).toString();
-        File outputDir = new File(Bx.k(picturesPath, "/Urdu Status/"));
+        File outputDir = new File(picturesPath + "/Urdu Status/");
 
         if (!outputDir.exists()) {
             outputDir.mkdirs();
@@ -233,7 +233,7 @@ public class PhotoEditor_Activity extends BaseActivity {
             manager.loading = true;
             ConsentParams params = new ConsentParams();
             ConsentRequest request = new ConsentRequest(params);
-            Nd.a(this, getResources().getString(2131951648),
+            InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id),
                     request, new ConsentCallback(manager));
         }
 
@@ -276,21 +276,21 @@ public class PhotoEditor_Activity extends BaseActivity {
 
         // Resource ids are not in field order: fontFace10–13 use lower ids than fontFace2–9, and
         // fontFace16 comes before fontFace14.
-        fontFace1 = FontLoader.load(this, 2131296260);
-        fontFace2 = FontLoader.load(this, 2131296265);
-        fontFace3 = FontLoader.load(this, 2131296266);
-        fontFace4 = FontLoader.load(this, 2131296267);
-        fontFace5 = FontLoader.load(this, 2131296268);
-        fontFace6 = FontLoader.load(this, 2131296269);
-        fontFace7 = FontLoader.load(this, 2131296270);
-        fontFace8 = FontLoader.load(this, 2131296271);
-        fontFace9 = FontLoader.load(this, 2131296272);
-        fontFace10 = FontLoader.load(this, 2131296261);
-        fontFace11 = FontLoader.load(this, 2131296262);
-        fontFace12 = FontLoader.load(this, 2131296263);
-        fontFace13 = FontLoader.load(this, 2131296264);
-        fontFace14 = FontLoader.load(this, 2131296274);
-        fontFace16 = FontLoader.load(this, 2131296273);
+        fontFace1 = FontLoader.load(this, R.font.regular);
+        fontFace2 = FontLoader.load(this, R.font.load_one);
+        fontFace3 = FontLoader.load(this, R.font.load_two);
+        fontFace4 = FontLoader.load(this, R.font.load_three);
+        fontFace5 = FontLoader.load(this, R.font.load_four);
+        fontFace6 = FontLoader.load(this, R.font.load_five);
+        fontFace7 = FontLoader.load(this, R.font.load_six);
+        fontFace8 = FontLoader.load(this, R.font.load_seven);
+        fontFace9 = FontLoader.load(this, R.font.load_eight);
+        fontFace10 = FontLoader.load(this, R.font.italic);
+        fontFace11 = FontLoader.load(this, R.font.bold_italic);
+        fontFace12 = FontLoader.load(this, R.font.bold);
+        fontFace13 = FontLoader.load(this, R.font.black);
+        fontFace14 = FontLoader.load(this, R.font.extra_light);
+        fontFace16 = FontLoader.load(this, R.font.extra_bold);
 
         // List position is the order the fonts are offered. fontFace15 is never loaded or added,
         // so the list holds 15 entries.
@@ -311,9 +311,9 @@ public class PhotoEditor_Activity extends BaseActivity {
         fontList.add(fontFace14);
         fontList.add(fontFace16);
 
-        p.a(this,
+        mOnBackPressedDispatcher.addCallback(this,
                 new BackPressCallback(this, true, 4));
-        accentColor = getResources().getColor(2131100456);
+        accentColor = getResources().getColor(R.color.accent);
 
         // The launching intent must carry a "poetry" extra, because it is dereferenced below. An
         // empty value skips the text sticker.
@@ -321,15 +321,15 @@ public class PhotoEditor_Activity extends BaseActivity {
 
         stickerView = findViewById(R.id.sticker_poetry);
         Object lock = PermissionUtil.lock;
-        Drawable deleteIcon = ResourceUtil.getDrawable(this, 2131230987);
+        Drawable deleteIcon = ResourceUtil.getDrawable(this, R.drawable.ic_sticker_delete);
         StickerIcon deleteSticker = new StickerIcon(deleteIcon, 0);
         deleteSticker.action = new IconAction(18, null);
 
-        Drawable zoomIcon = ResourceUtil.getDrawable(this, 2131230999);
+        Drawable zoomIcon = ResourceUtil.getDrawable(this, R.drawable.ic_sticker_zoom);
         StickerIcon zoomSticker = new StickerIcon(zoomIcon, 3);
         zoomSticker.action = new IconAction(20, null);
 
-        Drawable flipIcon = ResourceUtil.getDrawable(this, 2131230988);
+        Drawable flipIcon = ResourceUtil.getDrawable(this, R.drawable.ic_sticker_flip);
         StickerIcon flipSticker = new StickerIcon(flipIcon, 1);
         flipSticker.action = new IconAction(19);
 
@@ -339,20 +339,20 @@ public class PhotoEditor_Activity extends BaseActivity {
 
         if (!poetryText.equals("")) {
             // This is the same font resource as fontFace14.
-            Typeface poetryFont = FontLoader.load(this, 2131296274);
+            Typeface poetryFont = FontLoader.load(this, R.font.extra_light);
             textSticker = new TextSticker(this);
             textSticker.text = poetryText;
             textSticker.init();
             textSticker.textPaint.setTypeface(poetryFont);
-            int white = getResources().getColor(2131099731);
+            int white = getResources().getColor(R.color.white);
             textSticker.textPaint.setColor(white);
             stickerView.addSticker(textSticker, 1);
         }
 
         stickerView.onStickerChange = new listeners.StickerListener(26, this);
 
-        com.bumptech.glide.b_2.b(this).n.c(this)
-                .m(2131230856).t(previewImage);
+        Glide.with(this)
+                .load(R.drawable.editor_default_bg).into(previewImage);
 
         // All option lists start hidden.
         hideOptionPanels();
@@ -376,10 +376,10 @@ public class PhotoEditor_Activity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131689473, menu);
+        getMenuInflater().inflate(R.menu.editor_menu, menu);
 
-        MenuItem saveItem = menu.findItem(2131362060);
-        saveItem.setIcon(2131230885);
+        MenuItem saveItem = menu.findItem(R.id.action_save);
+        saveItem.setIcon(R.drawable.ic_save);
         Drawable icon = saveItem.getIcon();
         if (icon != null) {
             // Mutating first keeps the white tint from spreading to other users of the same
@@ -394,23 +394,21 @@ public class PhotoEditor_Activity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
-        // 0x102002c is android.R.id.home, the up arrow enabled in onCreate.
-        if (item.getItemId() == 0x102002c) {
+        // Home is the up arrow enabled in onCreate.
+        if (item.getItemId() == android.R.id.home) {
             onBackPressed();
-        } else if (id == 2131362060) {
-            Cu builder = new Cu(this);
-            Object params = builder.l;
-            ((AlertParams) params).title = "Save";
-            ((AlertParams) params).message = "Are you sure want to save your Creation.";
+        } else if (id == R.id.action_save) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertParams params = builder.P;
+            params.title = "Save";
+            params.message = "Are you sure want to save your Creation.";
             dialogs.ConfirmListener yesListener =
                     new dialogs.ConfirmListener(3, this);
-            AlertParams alertParams = ((AlertParams) params);
-            alertParams.positiveText = "Yes";
-            alertParams.positiveListener = yesListener;
-            AlertParams alertParams2 = ((AlertParams) params);
-            alertParams2.negativeText = "No";
-            alertParams2.negativeListener = null;
-            builder.i().show();
+            params.positiveText = "Yes";
+            params.positiveListener = yesListener;
+            params.negativeText = "No";
+            params.negativeListener = null;
+            builder.create().show();
         }
 
         // super runs for every item, including the two handled above, and its result is returned.

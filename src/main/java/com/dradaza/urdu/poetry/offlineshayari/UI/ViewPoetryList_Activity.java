@@ -19,8 +19,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.util.DBUtil;
 
-import com.bumptech.glide.c_2;
 import com.dradaza.urdu.poetry.offlineshayari.DB.AppDatabase;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
@@ -35,7 +35,6 @@ import model.Poetry;
 import data.PoetryDao;
 
 import database.QueryStatement;
-import database.DatabaseHandle;
 
 import java.util.ArrayList;
 
@@ -84,8 +83,8 @@ public class ViewPoetryList_Activity extends BaseActivity {
     } else {
       ScreenOpenCounter.count = launchCount + 1;
     }
-    BackPressCallback callbacks = new BackPressCallback(this, true, 5);
-    ActivityHelper.register(this, callbacks);
+    BackPressCallback backCallback = new BackPressCallback(this, true, 5);
+    ActivityHelper.register(this, backCallback);
     this.titleView = (TextView) findViewById(R.id.status_title);
     this.position = getIntent().getIntExtra("pos", 0);
     RecyclerView recyclerView = (RecyclerView) findViewById(
@@ -555,8 +554,8 @@ public class ViewPoetryList_Activity extends BaseActivity {
     PoetryDao poetryDao = AppDatabase.getDatabase(this).poetryDao();
     QueryStatement statement = QueryStatement.acquire(
         "SELECT * FROM poetrytable where fav= 1", 0);
-    ((DatabaseHandle) poetryDao.db).checkNotMainThread();
-    Cursor query = c_2.L((DatabaseHandle) poetryDao.db, statement);
+    poetryDao.db.checkNotMainThread();
+    Cursor query = DBUtil.query(poetryDao.db, statement);
     ArrayList arrayList;
     try {
       int idColumn = CursorUtil.getColumnIndexOrThrow(query, "id_str");

@@ -3,8 +3,8 @@ package com.bumptech.glide.load.data;
 
 import android.content.res.AssetManager;
 
-public class k_2 implements e_2 {
+public class AssetPathFetcher implements DataFetcher {
 
-    public k_2(AssetManager assets, String path, int kind) {
+    public AssetPathFetcher(AssetManager assets, String path, int kind) {
     }
 }

@@ -4,8 +4,8 @@ package com.bumptech.glide.load.data;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-public class o_2 implements e_2 {
+public class LocalUriFetcher implements DataFetcher {
 
-    public o_2(ContentResolver resolver, Uri uri, int kind) {
+    public LocalUriFetcher(ContentResolver resolver, Uri uri, int kind) {
     }
 }

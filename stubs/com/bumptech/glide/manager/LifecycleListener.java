@@ -1,5 +1,5 @@
 // Stand-in for Glide's lifecycle listener marker interface.
 package com.bumptech.glide.manager;
 
-public interface m_2 {
+public interface LifecycleListener {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Glide's request manager fragment; only named in a toString.
 package com.bumptech.glide.manager;
 
-public class t_2 {
+public class RequestManagerFragment {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' interstitial load: it never loads an ad and reports a failure.
-package com.google.android.gms.internal.ads;
+package com.google.android.gms.ads.interstitial;
 
 import android.content.Context;
 import android.os.Handler;
@@ -8,10 +8,10 @@ import android.os.Looper;
 import ads.ConsentRequest;
 import consent.ConsentCallback;
 
-public class Nd {
+public class InterstitialAd {
 
     /** Posts the callback's failure on the main looper, as a real load reports asynchronously. */
-    public static void a(Context context, String adUnitId, ConsentRequest request, final ConsentCallback callback) {
+    public static void load(Context context, String adUnitId, ConsentRequest request, final ConsentCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

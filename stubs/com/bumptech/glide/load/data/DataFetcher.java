@@ -1,5 +1,5 @@
 // Stand-in for Glide's data fetcher type.
 package com.bumptech.glide.load.data;
 
-public interface e_2 {
+public interface DataFetcher {
 }
