@@ -7,7 +7,7 @@ import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
 import consent.ConsentHelper;
 
 /**
- * Back-press callback of one screen, registered through the base activity's p.a. Tag 3 (MainUI)
+ * Back-press callback of one screen, registered through the base activity's mOnBackPressedDispatcher. Tag 3 (MainUI)
  * opens the exit dialog; tags 1, 2, 4 and 5 close the screen.
  */
 public final class BackPressCallback {

@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import com.dradaza.urdu.poetry.offlineshayari.UI.PhotoEditor_Activity;
 
@@ -24,7 +25,7 @@ public class ConfirmListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         if (tag == 3) {
             PhotoEditor_Activity activity = (PhotoEditor_Activity) target;
-            if (PermissionUtil.check(activity, PERMISSION) == 0) {
+            if (PermissionUtil.check(activity, PERMISSION) == PackageManager.PERMISSION_GRANTED) {
                 activity.saveImageToGallery();
             } else {
                 activity.requestPermissions(new String[]{PERMISSION}, 101);

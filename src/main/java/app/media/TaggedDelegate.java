@@ -3,6 +3,7 @@ package app.media;
 import insets.WindowInsetsCompat;
 import insets.WindowInsetsListener;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Binder;
@@ -23,6 +25,7 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -70,7 +73,6 @@ import java.nio.ByteOrder;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 import java.util.Queue;
-import java.util.WeakHashMap;
 import tasks.LoadingDialogStep;
 
 /**
@@ -148,13 +150,10 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
         // posted task runs. Otherwise the ad manager is handed the follow-up task. Either way the
         // intent must already be stored on the activity.
         if (AdManager.readyInterstitial != null) {
-            mainActivity.getClass();
             mainActivity.dialog = new Dialog(mainActivity);
-            // Feature 1 is FEATURE_NO_TITLE, and ColorDrawable(0) makes the window background
-            // transparent.
-            mainActivity.dialog.requestWindowFeature(1);
+            mainActivity.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mainActivity.dialog.setContentView(R.layout.custom_loading_ad_dialog);
-            mainActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            mainActivity.dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             mainActivity.dialog.setCancelable(false);
             mainActivity.dialog.show();
             new Handler(Looper.getMainLooper()).postDelayed(new LoadingDialogStep(25, mainActivity), 2000L);
@@ -199,9 +198,8 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
         int resultCode = activityResult.getResultCode();
-        // -1 is Activity.RESULT_OK. Cancelled picks and results without data leave the preview
-        // unchanged.
-        if (resultCode == -1) {
+        // Cancelled picks and results without data leave the preview unchanged.
+        if (resultCode == Activity.RESULT_OK) {
             String[] projection = {"_data"};
             Intent intent = activityResult.getData();
             if (intent.getData() != null) {
@@ -264,15 +262,13 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        appBarLayout.getClass();
-        WeakHashMap weakHashMap = insets.ViewCompat.viewMap;
         // Insets are kept only when the layout fits system windows. Otherwise null is stored.
         WindowInsetsCompat windowInsetsCompat2 = insets.ViewCompatHelper.fitsSystemWindows(appBarLayout) ? windowInsetsCompat : null;
         // Redraw flags and layout are touched only when the stored insets change, which avoids a
         // relayout loop on repeated dispatch.
-        if (!compat.ObjectsCompat.areEqual(appBarLayout.p, windowInsetsCompat2)) {
-            appBarLayout.p = windowInsetsCompat2;
-            appBarLayout.setWillNotDraw(!(appBarLayout.D != null && appBarLayout.getTopInset() > 0));
+        if (!compat.ObjectsCompat.areEqual(appBarLayout.lastInsets, windowInsetsCompat2)) {
+            appBarLayout.lastInsets = windowInsetsCompat2;
+            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
             appBarLayout.requestLayout();
         }
         // The incoming insets are returned unchanged, so children still receive them.
@@ -375,12 +371,11 @@ public final class TaggedDelegate implements DataReader, MenuPresenterCallback, 
     }
     public TaggedDelegate(SwipeDismissBehavior swipeDismissBehavior) {
         this.tag = 23;
-        swipeDismissBehavior.getClass();
         // Both values are clamped to [0, 1]. 0.1 and 0.6 already lie inside, so they pass through
         // unchanged. This role leaves target null.
-        swipeDismissBehavior.g = Math.min(Math.max(0.0f, 0.1f), 1.0f);
-        swipeDismissBehavior.h = Math.min(Math.max(0.0f, 0.6f), 1.0f);
-        swipeDismissBehavior.e = 0;
+        swipeDismissBehavior.alphaStartSwipeDistance = Math.min(Math.max(0.0f, 0.1f), 1.0f);
+        swipeDismissBehavior.alphaEndSwipeDistance = Math.min(Math.max(0.0f, 0.6f), 1.0f);
+        swipeDismissBehavior.swipeDirection = 0;
     }
     public TaggedDelegate(ByteBuffer byteBuffer) {
         this.tag = 14;

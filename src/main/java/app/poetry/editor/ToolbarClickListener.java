@@ -13,6 +13,7 @@ import app.poetry.items.TextItem;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -235,7 +236,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
                     // Add the fragment over the content and push it on the back stack
                     BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-                    fragmentTransaction.mTransition = 4097;
+                    fragmentTransaction.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
                     fragmentTransaction.doAddOp(android.R.id.content, poetryCategoryFragment, null, 1);
                     if (!fragmentTransaction.mAllowAddToBackStack) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");

@@ -12,7 +12,6 @@ import callbacks.SaveCallback;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Calendar;
 import java.util.Random;
 
 import messages.MessageBar;
@@ -46,11 +45,9 @@ public final class PoemImageClickListener implements View.OnClickListener {
                 if (callback != null) {
                     View imageArea = holder.imageArea;
                     ViewPoetryList_Activity poetryListActivity = (ViewPoetryList_Activity) callback.owner;
-                    poetryListActivity.getClass();
                     // The drawing cache must be enabled before getDrawingCache returns the
                     // rendered view.
                     imageArea.setDrawingCacheEnabled(true);
-                    Calendar.getInstance();
                     Bitmap bitmap = imageArea.getDrawingCache();
                     // The result of mkdirs is not checked. If the folder cannot be created,
                     // opening the stream fails and the IOException handler below says so.

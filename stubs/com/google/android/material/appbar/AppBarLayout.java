@@ -9,9 +9,9 @@ import insets.WindowInsetsCompat;
 
 public class AppBarLayout extends LinearLayout {
     /** The last insets kept, or null. */
-    public WindowInsetsCompat p;
+    public WindowInsetsCompat lastInsets;
     /** Status bar foreground, or null. */
-    public Drawable D;
+    public Drawable statusBarForeground;
 
     public AppBarLayout(Context context) {
         super(context);

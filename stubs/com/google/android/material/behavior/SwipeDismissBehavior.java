@@ -3,8 +3,8 @@ package com.google.android.material.behavior;
 
 public class SwipeDismissBehavior {
     /** Alpha start and end distances as fractions of the width. */
-    public float g;
-    public float h;
+    public float alphaStartSwipeDistance;
+    public float alphaEndSwipeDistance;
     /** Swipe direction. */
-    public int e;
+    public int swipeDirection;
 }

@@ -13,7 +13,9 @@ import stickers.StickerIcon;
 import stickers.TextSticker;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
@@ -210,10 +212,10 @@ public class PhotoEditor_Activity extends BaseActivity {
      * 8 is View.GONE, so the hidden lists take no layout space.
      */
     public void hideOptionPanels() {
-        fontRecycler.setVisibility(8);
-        colorRecycler.setVisibility(8);
-        bottomPanel.setVisibility(8);
-        stickerRecycler.setVisibility(8);
+        fontRecycler.setVisibility(View.GONE);
+        colorRecycler.setVisibility(View.GONE);
+        bottomPanel.setVisibility(View.GONE);
+        stickerRecycler.setVisibility(View.GONE);
     }
 
     @Override
@@ -383,9 +385,9 @@ public class PhotoEditor_Activity extends BaseActivity {
         Drawable icon = saveItem.getIcon();
         if (icon != null) {
             // Mutating first keeps the white tint from spreading to other users of the same
-            // drawable; -1 is opaque white (0xFFFFFFFF).
+            // drawable.
             icon.mutate();
-            icon.setColorFilter(-1, PorterDuff.Mode.SRC_ATOP);
+            icon.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_ATOP);
         }
 
         return true;
@@ -431,10 +433,10 @@ public class PhotoEditor_Activity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Saves only for request 101, and only when the check returns 0, which is
-        // PackageManager.PERMISSION_GRANTED. Any other code or result does nothing.
+        // Saves only for request 101, and only when the permission is granted. Any other code or
+        // result does nothing.
         if (requestCode == 101 &&
-                PermissionUtil.check(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                PermissionUtil.check(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             saveImageToGallery();
         }
     }

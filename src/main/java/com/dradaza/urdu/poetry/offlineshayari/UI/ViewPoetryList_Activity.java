@@ -90,7 +90,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
     RecyclerView recyclerView = (RecyclerView) findViewById(
         R.id.poetries_list_view);
     this.recyclerView = recyclerView;
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
     this.recyclerView.setHasFixedSize(true);
     // "id" defaults to 1 and "pos" to 0. Types 1 to 3 map positions to array names. Any other type
     // sets no adapter and only sets the title.
@@ -636,10 +636,10 @@ public class ViewPoetryList_Activity extends BaseActivity {
     int itemId = menuItem.getItemId();
     // The matching item goes back through onBackPressed, and every other item shows its title in a
     // toast. Both paths still pass the item on to the superclass handler.
-    if (itemId == 16908332) {
+    if (itemId == android.R.id.home) {
       onBackPressed();
     } else {
-      Toast.makeText(getApplicationContext(), menuItem.getTitle(), 0).show();
+      Toast.makeText(getApplicationContext(), menuItem.getTitle(), Toast.LENGTH_SHORT).show();
     }
     return super.onOptionsItemSelected(menuItem);
   }
