@@ -3,6 +3,8 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class BannerView extends BaseBannerView {
 
     public BannerView(Context context) {
@@ -13,6 +15,6 @@ public class BannerView extends BaseBannerView {
     }
 
     /** Loads nothing: the banner stays empty. */
-    public void loadRequest(AdRequestSpec request) {
+    public void loadRequest(AdRequest request) {
     }
 }

@@ -3,11 +3,13 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
+
 public class NativeLoader {
 
     public NativeLoader(Context context, Object loader) {
     }
 
-    public void load(AdRequestSpec request) {
+    public void load(AdRequest request) {
     }
 }

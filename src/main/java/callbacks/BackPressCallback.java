@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.dradaza.urdu.poetry.offlineshayari.UI.MainUI;
 
-import consent.ConsentHelper;
+import dialogs.ExitDialog;
 
 /**
  * Back-press callback of one screen, registered through the base activity's mOnBackPressedDispatcher. Tag 3 (MainUI)
@@ -25,8 +25,8 @@ public final class BackPressCallback {
         switch (tag) {
             case 3: {
                 MainUI mainUI = (MainUI) owner;
-                mainUI.consentHelper = new ConsentHelper(mainUI);
-                mainUI.consentHelper.show();
+                mainUI.exitDialog = new ExitDialog(mainUI);
+                mainUI.exitDialog.show();
                 return;
             }
             default:

@@ -8,8 +8,8 @@ public final class MainDialogDismissListener implements DialogInterface.OnDismis
     public final MainUI activity;
     public MainDialogDismissListener(final MainUI A) {activity = A;}
     /**
-     * Drops the reference on dismiss; code that uses consentHelper afterwards must allow for null.
+     * Drops the reference on dismiss; code that uses exitDialog afterwards must allow for null.
      */
     @Override
-    public void onDismiss(final DialogInterface d) {activity.consentHelper = null;}
+    public void onDismiss(final DialogInterface d) {activity.exitDialog = null;}
 }

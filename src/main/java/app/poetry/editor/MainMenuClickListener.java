@@ -109,9 +109,9 @@ public final class MainMenuClickListener implements View.OnClickListener {
             }
             break;
         case 7:
-            // consentHelper must still be non-null here, since MainDialogDismissListener sets it
+            // exitDialog must still be non-null here, since MainDialogDismissListener sets it
             // to null once its dialog is dismissed.
-            activity.consentHelper.dismiss();
+            activity.exitDialog.dismiss();
             // finish() only schedules teardown, so the store launch below still runs from this
             // activity.
             activity.finish();
@@ -124,7 +124,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
         case 8:
             // Same non-null rule as case 7; this case closes the activity without opening anything
             // else.
-            activity.consentHelper.dismiss();
+            activity.exitDialog.dismiss();
             activity.finish();
             break;
         case 9:

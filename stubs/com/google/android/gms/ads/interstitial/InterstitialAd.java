@@ -4,14 +4,12 @@ package com.google.android.gms.ads.interstitial;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import ads.ConsentRequest;
-import consent.ConsentCallback;
+import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
 
     /** Posts the callback's failure on the main looper, as a real load reports asynchronously. */
-    public static void load(Context context, String adUnitId, ConsentRequest request, final ConsentCallback callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, final InterstitialAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {

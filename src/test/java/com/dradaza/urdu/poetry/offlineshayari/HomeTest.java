@@ -141,21 +141,21 @@ public class HomeTest {
     public void backOpensTheExitDialogWhoseButtonsExitOrRate() {
         MainUI home = (MainUI) AppFlow.startHome();
         pressBack(home);
-        assertTrue(home.consentHelper.isShowing());
+        assertTrue(home.exitDialog.isShowing());
         assertFalse(home.isFinishing());
-        NativeAdbyExtra ad = home.consentHelper.findViewById(R.id.exit_native_ad);
+        NativeAdbyExtra ad = home.exitDialog.findViewById(R.id.exit_native_ad);
         assertTrue(ad.shimmerLayout.isShown());
-        home.consentHelper.findViewById(R.id.exit_app).performClick();
+        home.exitDialog.findViewById(R.id.exit_app).performClick();
         AppFlow.idle();
-        assertNull(home.consentHelper);
+        assertNull(home.exitDialog);
         assertTrue(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
 
         home = (MainUI) AppFlow.startHome();
         pressBack(home);
-        home.consentHelper.findViewById(R.id.rate_exit).performClick();
+        home.exitDialog.findViewById(R.id.rate_exit).performClick();
         AppFlow.idle();
-        assertNull(home.consentHelper);
+        assertNull(home.exitDialog);
         assertTrue(home.isFinishing());
         Intent rate = shadowOf(home).getNextStartedActivity();
         assertEquals("market://details?id=" + home.getPackageName(), rate.getDataString());

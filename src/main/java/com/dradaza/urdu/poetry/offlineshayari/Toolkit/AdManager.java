@@ -3,11 +3,9 @@ package com.dradaza.urdu.poetry.offlineshayari.Toolkit;
 import android.app.Activity;
 
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-
-import ads.ConsentParams;
-import ads.ConsentRequest;
-import consent.ConsentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * The app's ad manager. Screens keep one per resume; navigation goes through {@link #runAfterAd} so that an
@@ -38,7 +36,7 @@ public class AdManager {
      */
     public static void requestInterstitial(Activity activity) {
         InterstitialAd.load(activity, activity.getString(R.string.interstitial_ad_unit_id),
-                new ConsentRequest(new ConsentParams()), new ConsentCallback(new AdManager(9, 0)));
+                new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback(new AdManager(9, 0)));
     }
 
     /**

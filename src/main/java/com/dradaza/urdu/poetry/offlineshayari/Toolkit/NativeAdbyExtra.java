@@ -20,11 +20,10 @@ import com.google.android.gms.internal.ads.U9;
 import com.google.android.gms.internal.ads.c9;
 import com.google.android.gms.internal.ads.sb;
 import com.dradaza.urdu.poetry.offlineshayari.R;
+import com.google.android.gms.ads.AdRequest;
 
 import listeners.NativeAdListenerImpl;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestSpec;
 import ads.NativeLoader;
 
 import client.AdListenerWrapper;
@@ -117,8 +116,8 @@ public class NativeAdbyExtra extends FrameLayout {
                 loader = new NativeLoader(context, new FallbackLoader(new FallbackLoaderStub()));
                 Le.e("Failed to build AdLoader.", e);
             }
-            AdRequestBuilder requestBuilder = new AdRequestBuilder();
-            loader.load(new AdRequestSpec(requestBuilder));
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            loader.load(new AdRequest(requestBuilder));
 
             // Inflated without a parent and added after removeAllViews, so this frame holds
             // exactly one template child; the template must contain shimmer_view_container.

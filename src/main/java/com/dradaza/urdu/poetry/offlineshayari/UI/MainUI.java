@@ -36,15 +36,14 @@ import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
+import com.google.android.gms.ads.AdRequest;
 
 import media.MediaActionBar;
 
 import compat.BaseActivity;
 
-import consent.ConsentHelper;
+import dialogs.ExitDialog;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestSpec;
 import ads.BannerSize;
 import ads.BannerView;
 import ads.BaseBannerView;
@@ -84,7 +83,7 @@ public class MainUI extends BaseActivity {
     public AdManager adManager;
     public BottomSheetBehavior bottomSheetBehavior;
     public View bottomSheetView;
-    public ConsentHelper consentHelper;
+    public ExitDialog exitDialog;
     public Intent intent;
     public FrameLayout adContainer;
     public final int animationDuration = 250;
@@ -193,8 +192,8 @@ public class MainUI extends BaseActivity {
         Bundle extras = new Bundle();
         // Asks Google Mobile Ads for a collapsible banner that collapses toward the bottom.
         extras.putString("collapsible", "bottom");
-        AdRequestBuilder requestBuilder = (AdRequestBuilder) new AdRequestBuilder().withExtras(extras);
-        AdRequestSpec request = new AdRequestSpec(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder().withExtras(extras);
+        AdRequest request = new AdRequest(requestBuilder);
         // The banner is attached to its container before the request is sent.
         layout.addView((BannerView) manager.heldAd);
         ((BannerView) manager.heldAd).loadRequest(request);

@@ -5,8 +5,6 @@ import fonts.FontLoader;
 import app.poetry.items.PoetryAdapter;
 import app.poetry.items.DrawableItem;
 
-import consent.ConsentCallback;
-
 import app.poetry.editor.ToolbarClickListener;
 
 import stickers.StickerIcon;
@@ -41,6 +39,8 @@ import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.ScreenOpenCounter;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.Status_Application;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.urdupoetry.mysticker.Sticker_View_Poetry;
 
 import compat.BaseActivity;
@@ -55,9 +55,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Locale;
-
-import ads.ConsentParams;
-import ads.ConsentRequest;
 
 import actions.IconAction;
 import callbacks.BackPressCallback;
@@ -78,7 +75,7 @@ public class PhotoEditor_Activity extends BaseActivity {
     public ImageView previewImage;
     public ArrayList colorList;
     public ImageView rotateButton;
-    public AdManager glideRequestManager;
+    public AdManager adManager;
     public Typeface fontFace1, fontFace2, fontFace3, fontFace4, fontFace5, fontFace6, fontFace7;
     public Typeface fontFace8, fontFace9, fontFace10, fontFace11, fontFace12, fontFace13;
     public Typeface fontFace14;
@@ -223,20 +220,20 @@ public class PhotoEditor_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_photo_editor);
 
-        glideRequestManager = new AdManager(9, 0);
+        adManager = new AdManager(9, 0);
         AdManager manager = new AdManager(9, 0);
-        // The instance kept in glideRequestManager is the one passed to the consent callback
+        // The instance kept in adManager is the one passed to the load callback
         // below. The first instance is discarded.
-        glideRequestManager = manager;
+        adManager = manager;
 
-        // The consent request runs only while this static field is unset, and the kept instance is
+        // The ad request runs only while this static field is unset, and the kept instance is
         // flagged before the request starts.
         if (AdManager.editorAd == null) {
             manager.loading = true;
-            ConsentParams params = new ConsentParams();
-            ConsentRequest request = new ConsentRequest(params);
+            AdRequest.Builder params = new AdRequest.Builder();
+            AdRequest request = new AdRequest(params);
             InterstitialAd.load(this, getResources().getString(R.string.interstitial_ad_unit_id),
-                    request, new ConsentCallback(manager));
+                    request, new InterstitialAdLoadCallback(manager));
         }
 
         backButton = findViewById(R.id.back);

@@ -49,7 +49,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
   public PoetryAdapter adapter;
   public Dialog dialog;
   public int listType;
-  public AdManager mediaHelper;
+  public AdManager adManager;
   public int position;
   public ArrayList poetryList;
   public RecyclerView recyclerView;
@@ -71,7 +71,7 @@ public class ViewPoetryList_Activity extends BaseActivity {
     setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ((TextView) findViewById(R.id.name_title)).setSelected(true);
-    this.mediaHelper = new AdManager(9, 0);
+    this.adManager = new AdManager(9, 0);
     // Shared open counter: every fourth opening resets it and calls AdManager.requestInterstitial
     int launchCount = ScreenOpenCounter.count;
     // ScreenOpenCounter.count is a static field, so the count is shared by every instance for the life of the
@@ -609,9 +609,9 @@ public class ViewPoetryList_Activity extends BaseActivity {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    // The player is held by mediaHelper. Null means no player is held, so there is nothing to
+    // The player is held by adManager. Null means no player is held, so there is nothing to
     // release.
-    MediaPlayerImpl mediaPlayerImpl = (MediaPlayerImpl) this.mediaHelper.heldAd;
+    MediaPlayerImpl mediaPlayerImpl = (MediaPlayerImpl) this.adManager.heldAd;
     if (mediaPlayerImpl != null) {
       mediaPlayerImpl.release();
     }

@@ -1,13 +1,13 @@
 // Stand-in for Google Mobile Ads' interstitial load callback, reporting to the app's ad manager.
-package consent;
+package com.google.android.gms.ads.interstitial;
 
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
 
-public class ConsentCallback {
+public class InterstitialAdLoadCallback {
 
     public final AdManager manager;
 
-    public ConsentCallback(AdManager manager) {
+    public InterstitialAdLoadCallback(AdManager manager) {
         this.manager = manager;
     }
 

@@ -1,4 +1,4 @@
-package consent;
+package dialogs;
 
 import android.app.Dialog;
 import android.view.Window;
@@ -11,11 +11,11 @@ import app.poetry.editor.MainMenuClickListener;
 
 /**
  * The home screen's exit dialog: rate and exit (MainMenuClickListener 7), exit (8), and a native
- * ad slot. Dismissing it clears MainUI.consentHelper.
+ * ad slot. Dismissing it clears MainUI.exitDialog.
  */
-public final class ConsentHelper extends Dialog {
+public final class ExitDialog extends Dialog {
 
-    public ConsentHelper(MainUI mainUI) {
+    public ExitDialog(MainUI mainUI) {
         super(mainUI);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_exit);

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' interstitial request builder; it carries no options.
-package ads;
-
-public class ConsentParams {
-}
