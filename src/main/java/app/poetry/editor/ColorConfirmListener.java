@@ -49,9 +49,9 @@ public final class ColorConfirmListener implements View.OnClickListener {
                 container.activity.textRed = this.redBar.getProgress();
                 container.activity.textGreen = this.greenBar.getProgress();
                 container.activity.textBlue = this.blueBar.getProgress();
-                int color_1 = Color.rgb(container.activity.textRed, container.activity.textGreen, container.activity.textBlue);
+                int color = Color.rgb(container.activity.textRed, container.activity.textGreen, container.activity.textBlue);
                 // This mode recolours the holder's preview label instead of the input field.
-                container.label.setTextColor(color_1);
+                container.label.setTextColor(color);
                 container.activity.accentColor = Color.rgb(container.activity.textRed, container.activity.textGreen, container.activity.textBlue);
                 break;
         }

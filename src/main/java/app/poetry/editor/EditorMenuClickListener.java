@@ -66,22 +66,22 @@ public final class EditorMenuClickListener implements View.OnClickListener {
             default:
                 // Same dialog layout as the toolbar colour button, but Done uses mode 1, so the
                 // colour goes to label. Both paths share textRed, textGreen and textBlue.
-                final Dialog dialog_1 = new Dialog(activity);
-                dialog_1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog_1.setContentView(R.layout.custom_rgb_swatch);
-                dialog_1.setCancelable(true);
+                final Dialog colorDialog = new Dialog(activity);
+                colorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                colorDialog.setContentView(R.layout.custom_rgb_swatch);
+                colorDialog.setCancelable(true);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                layoutParams.copyFrom(dialog_1.getWindow().getAttributes());
+                layoutParams.copyFrom(colorDialog.getWindow().getAttributes());
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-                View mViewText = dialog_1.findViewById(R.id.view_color);
-                AppCompatSeekBar mSeekBarText3 = dialog_1.findViewById(R.id.seek_red);
-                AppCompatSeekBar mSeekBarText2 = dialog_1.findViewById(R.id.seek_green);
-                AppCompatSeekBar mSeekBarText1 = dialog_1.findViewById(R.id.seek_blue);
+                View mViewText = colorDialog.findViewById(R.id.view_color);
+                AppCompatSeekBar mSeekBarText3 = colorDialog.findViewById(R.id.seek_red);
+                AppCompatSeekBar mSeekBarText2 = colorDialog.findViewById(R.id.seek_green);
+                AppCompatSeekBar mSeekBarText1 = colorDialog.findViewById(R.id.seek_blue);
 
-                TextView mTxtValueText3 = dialog_1.findViewById(R.id.txt_value_red);
-                TextView mTxtValueText2 = dialog_1.findViewById(R.id.txt_value_green);
-                TextView mTxtValueText1 = dialog_1.findViewById(R.id.txt_value_blue);
+                TextView mTxtValueText3 = colorDialog.findViewById(R.id.txt_value_red);
+                TextView mTxtValueText2 = colorDialog.findViewById(R.id.txt_value_green);
+                TextView mTxtValueText1 = colorDialog.findViewById(R.id.txt_value_blue);
 
                 mTxtValueText3.setText("" + activity.textRed);
                 mTxtValueText2.setText("" + activity.textGreen);
@@ -97,13 +97,13 @@ public final class EditorMenuClickListener implements View.OnClickListener {
                 mSeekBarText2.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText2, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 1));
                 mSeekBarText1.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText1, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 2));
 
-                Button mBtnDone = dialog_1.findViewById(R.id.btn_done);
-                mBtnDone.setOnClickListener(new ColorConfirmListener(this, dialog_1, mSeekBarText3, mSeekBarText2, mSeekBarText1, 1));
-                Button mBtnCancel =  dialog_1.findViewById(R.id.btn_cancel);
-                mBtnCancel.setOnClickListener(new DialogClickListener(this, 5, dialog_1));
-                dialog_1.show();
+                Button mBtnDone = colorDialog.findViewById(R.id.btn_done);
+                mBtnDone.setOnClickListener(new ColorConfirmListener(this, colorDialog, mSeekBarText3, mSeekBarText2, mSeekBarText1, 1));
+                Button mBtnCancel =  colorDialog.findViewById(R.id.btn_cancel);
+                mBtnCancel.setOnClickListener(new DialogClickListener(this, 5, colorDialog));
+                colorDialog.show();
                 // The wrap-content size copied above is applied once the dialog is showing.
-                dialog_1.getWindow().setAttributes(layoutParams);
+                colorDialog.getWindow().setAttributes(layoutParams);
         }
     }
 }

@@ -253,25 +253,25 @@ public final class ToolbarClickListener implements View.OnClickListener {
 
             case 6: // Select text color category button click
                 int heightTouched = PhotoEditor_Activity.lastSelectedIndex;
-                final Dialog dialog_1 = new Dialog(activity);
-                dialog_1.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                dialog_1.setContentView(R.layout.custom_rgb_swatch);
-                dialog_1.setCancelable(true);
+                final Dialog colorDialog = new Dialog(activity);
+                colorDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                colorDialog.setContentView(R.layout.custom_rgb_swatch);
+                colorDialog.setCancelable(true);
                 // The wrap-content size is copied into separate params and applied only after
                 // show(), at the end of this case.
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-                layoutParams.copyFrom(dialog_1.getWindow().getAttributes());
+                layoutParams.copyFrom(colorDialog.getWindow().getAttributes());
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-                View sample = dialog_1.findViewById(R.id.view_color);
-                AppCompatSeekBar red = dialog_1.findViewById(R.id.seek_red);
-                AppCompatSeekBar green = dialog_1.findViewById(R.id.seek_green);
-                AppCompatSeekBar blue = dialog_1.findViewById(R.id.seek_blue);
+                View sample = colorDialog.findViewById(R.id.view_color);
+                AppCompatSeekBar red = colorDialog.findViewById(R.id.seek_red);
+                AppCompatSeekBar green = colorDialog.findViewById(R.id.seek_green);
+                AppCompatSeekBar blue = colorDialog.findViewById(R.id.seek_blue);
 
-                TextView txtRedValue = dialog_1.findViewById(R.id.txt_value_red);
-                TextView txtGreenValue = dialog_1.findViewById(R.id.txt_value_green);
-                TextView txtBlueValue = dialog_1.findViewById(R.id.txt_value_blue);
+                TextView txtRedValue = colorDialog.findViewById(R.id.txt_value_red);
+                TextView txtGreenValue = colorDialog.findViewById(R.id.txt_value_green);
+                TextView txtBlueValue = colorDialog.findViewById(R.id.txt_value_blue);
 
                 // The dialog opens on the last confirmed colour. Labels, sliders and sample all
                 // start from textRed, textGreen and textBlue, each expected in 0..255 for
@@ -293,14 +293,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 green.setOnSeekBarChangeListener(new ColorSeekListener(txtGreenValue, sample, red, green, blue, 1));
                 blue.setOnSeekBarChangeListener(new ColorSeekListener(txtBlueValue, sample, red, green, blue, 2));
 
-                Button done = dialog_1.findViewById(R.id.btn_done);
+                Button done = colorDialog.findViewById(R.id.btn_done);
                 // Done commits the sliders to the activity in mode 0. Cancel only dismisses, so
                 // the stored colour stays unchanged.
-                done.setOnClickListener(new ColorConfirmListener(activity, dialog_1, red, green, blue, 0));
-                Button cancel = dialog_1.findViewById(R.id.btn_cancel);
-                cancel.setOnClickListener(new DismissClickListener(dialog_1, 0));
-                dialog_1.show();
-                dialog_1.getWindow().setAttributes(layoutParams);
+                done.setOnClickListener(new ColorConfirmListener(activity, colorDialog, red, green, blue, 0));
+                Button cancel = colorDialog.findViewById(R.id.btn_cancel);
+                cancel.setOnClickListener(new DismissClickListener(colorDialog, 0));
+                colorDialog.show();
+                colorDialog.getWindow().setAttributes(layoutParams);
                 break;
 
             case 7: // Add text button click
@@ -420,9 +420,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 LinearLayoutManager filterLayoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
                 activity.stickerRecycler.setLayoutManager(filterLayoutManager);
 
-                SpacingItemDecoration spacingItemDecorator_1 = new SpacingItemDecoration(1, ViewUtil.dpToPx(activity, 1));
+                SpacingItemDecoration filterSpacingDecorator = new SpacingItemDecoration(1, ViewUtil.dpToPx(activity, 1));
                 if (activity.stickerRecycler.getItemDecorationCount() == 0) {
-                    activity.stickerRecycler.addItemDecoration(spacingItemDecorator_1);
+                    activity.stickerRecycler.addItemDecoration(filterSpacingDecorator);
                 }
 
                 activity.stickerRecycler.setAdapter(filterAdapter);

@@ -138,22 +138,22 @@ public final class PoetryAdapter extends ItemAdapter {
             }
             case 1: {
                 ColorImageHolder colorImageHolder = (ColorImageHolder) holder;
-                Context context2 = this.context;
+                Context context = this.context;
                 // Position 0 shows a fixed drawable with no tint, also when its holder was tinted
                 // for another row. Other positions draw circle_drawable tinted with the item's
                 // resId, which here is passed as a color, not a resource id.
                 if (n == 0) {
-                    Glide.with(context2).load(context2.getResources().getDrawable(R.drawable.no_filter)).into(colorImageHolder.image);
+                    Glide.with(context).load(context.getResources().getDrawable(R.drawable.no_filter)).into(colorImageHolder.image);
                     colorImageHolder.image.clearColorFilter();
                 } else {
-                    Glide.with(context2).load(context2.getResources().getDrawable(R.drawable.circle_drawable)).into(colorImageHolder.image);
+                    Glide.with(context).load(context.getResources().getDrawable(R.drawable.circle_drawable)).into(colorImageHolder.image);
                     colorImageHolder.image.setColorFilter(((DrawableItem) items.get(n)).resId);
                 }
                 colorImageHolder.image.setOnClickListener(new RowClickListener(this, n, 2));
                 if (PhotoEditor_Activity.lastSelectedIndex == n) {
-                    colorImageHolder.frame.setForeground(context2.getResources().getDrawable(R.drawable.border_radius_selected_category));
+                    colorImageHolder.frame.setForeground(context.getResources().getDrawable(R.drawable.border_radius_selected_category));
                 } else {
-                    colorImageHolder.frame.setForeground(context2.getResources().getDrawable(R.drawable.border_radius_unselected_category));
+                    colorImageHolder.frame.setForeground(context.getResources().getDrawable(R.drawable.border_radius_unselected_category));
                 }
                 colorImageHolder.image.setSelected(true);
                 return;
