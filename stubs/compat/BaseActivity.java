@@ -9,11 +9,11 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
-import callbacks.BackPressCallback;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import callbacks.BackPressCallback;
 import contract.ResultContract;
 import media.MediaActionBar;
 

@@ -10,12 +10,12 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.RemoteException;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Le;
 import com.google.android.gms.internal.ads.U9;
 import com.google.android.gms.internal.ads.c9;
 import com.google.android.gms.internal.ads.sb;
@@ -87,7 +87,7 @@ public class NativeAdbyExtra extends FrameLayout {
                 // does not stop the next ones or the load below.
                 loaderBuilder.addNativeListener(new U9(1, new NativeAdListenerImpl(this, context)));
             } catch (RemoteException e) {
-                Le.h("Failed to add google native ad listener", e);
+                Log.w("Ads", "Failed to add google native ad listener", e);
             }
             // Video in the native ad starts muted, with no custom controls and no click to expand;
             // these settings go into the options below.
@@ -98,13 +98,13 @@ public class NativeAdbyExtra extends FrameLayout {
             try {
                 loaderBuilder.setNativeOptions(new c9(4, false, -1, false, 1, new VideoSettingsParcel(videoConfig), false, 0, 0, false, 0));
             } catch (RemoteException e) {
-                Le.h("Failed to specify native ad options", e);
+                Log.w("Ads", "Failed to specify native ad options", e);
             }
 
             try {
                 loaderBuilder.setListener(new AdListenerWrapper(new AdListenerAdapter(this)));
             } catch (RemoteException e) {
-                Le.h("Failed to set AdListener.", e);
+                Log.w("Ads", "Failed to set AdListener.", e);
             }
 
             NativeLoader loader;
@@ -114,7 +114,7 @@ public class NativeAdbyExtra extends FrameLayout {
                 // When build fails, a loader over the fallback stub is used instead, so load()
                 // below always has a loader to call.
                 loader = new NativeLoader(context, new FallbackLoader(new FallbackLoaderStub()));
-                Le.e("Failed to build AdLoader.", e);
+                Log.e("Ads", "Failed to build AdLoader.", e);
             }
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             loader.load(new AdRequest(requestBuilder));

@@ -7,6 +7,8 @@ import app.poetry.editor.GhazalCategoryClickListener;
 
 import media.MediaActionBar;
 
+import callbacks.BackPressCallback;
+
 import compat.BaseActivity;
 
 import support.SpacingItemDecoration;
@@ -25,6 +27,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.MenuItem;
 import android.view.Window;
 import android.widget.Toast;
@@ -32,9 +35,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import callbacks.BackPressCallback;
 
-import com.google.android.gms.internal.ads.Le;
 import com.google.android.gms.internal.ads.sc;
 import com.dradaza.urdu.poetry.offlineshayari.R;
 import com.dradaza.urdu.poetry.offlineshayari.Toolkit.AdManager;
@@ -151,7 +152,7 @@ public class Ghazals_Catagory_list extends BaseActivity {
             try {
                 rewardedImpl.a.r();
             } catch (RemoteException e) {
-                Le.e("", e);
+                Log.e("Ads", "", e);
             }
         }
     }

@@ -6,6 +6,8 @@ import app.poetry.items.PoetryAdapter;
 
 import media.MediaActionBar;
 
+import callbacks.BackPressCallback;
+
 import compat.BaseActivity;
 
 import app.media.TaggedDelegate;
@@ -25,7 +27,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import callbacks.BackPressCallback;
 
 import com.google.android.material.navigation.NavigationView;
 import com.dradaza.urdu.poetry.offlineshayari.R;

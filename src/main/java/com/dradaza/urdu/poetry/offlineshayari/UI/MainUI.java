@@ -28,8 +28,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.internal.ads.He;
-import com.google.android.gms.internal.ads.Ly;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.dradaza.urdu.poetry.offlineshayari.R;
@@ -140,7 +138,6 @@ public class MainUI extends BaseActivity {
         float containerWidth = layout.getWidth();
         int adWidth = (int) ((containerWidth == 0.0F ? metrics.widthPixels : containerWidth) / density);
         BannerSize standardSize = BannerSize.standard;
-        Ly adFlag = He.b;
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;
         int screenHeightDp;
