@@ -23,13 +23,13 @@ public final class ColorSeekListener implements SeekBar.OnSeekBarChangeListener 
      * Bars are taken in red, green, blue order. Passing them in another order would swap channels
      * in the swatch.
      */
-    public ColorSeekListener(TextView mTxtValueText, View mViewText, AppCompatSeekBar mSeekBarText3, AppCompatSeekBar mSeekBarText2, AppCompatSeekBar mSeekBarText1, int index) {
+    public ColorSeekListener(TextView mTxtValueText, View mViewText, AppCompatSeekBar red, AppCompatSeekBar green, AppCompatSeekBar blue, int index) {
         this.index = index;
         label = mTxtValueText;
         swatch = mViewText;
-        redBar = mSeekBarText3;
-        greenBar = mSeekBarText2;
-        blueBar = mSeekBarText1;
+        redBar = red;
+        greenBar = green;
+        blueBar = blue;
     }
 
     @Override

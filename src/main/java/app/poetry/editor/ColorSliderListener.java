@@ -22,13 +22,13 @@ public final class ColorSliderListener implements SeekBar.OnSeekBarChangeListene
     /**
      * Bars arrive red, green, blue. A different order would swap channels in the swatch colour.
      */
-    public ColorSliderListener(TextView mTxtValueText, View mViewText, AppCompatSeekBar mSeekBarText3, AppCompatSeekBar mSeekBarText2, AppCompatSeekBar mSeekBarText1, int index) {
+    public ColorSliderListener(TextView mTxtValueText, View mViewText, AppCompatSeekBar red, AppCompatSeekBar green, AppCompatSeekBar blue, int index) {
         this.index = index;
         label = mTxtValueText;
         swatch = mViewText;
-        redBar = mSeekBarText3;
-        greenBar = mSeekBarText2;
-        blueBar = mSeekBarText1;
+        redBar = red;
+        greenBar = green;
+        blueBar = blue;
     }
 
     @Override

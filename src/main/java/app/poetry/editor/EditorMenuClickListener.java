@@ -75,30 +75,30 @@ public final class EditorMenuClickListener implements View.OnClickListener {
                 layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
                 layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 View mViewText = colorDialog.findViewById(R.id.view_color);
-                AppCompatSeekBar mSeekBarText3 = colorDialog.findViewById(R.id.seek_red);
-                AppCompatSeekBar mSeekBarText2 = colorDialog.findViewById(R.id.seek_green);
-                AppCompatSeekBar mSeekBarText1 = colorDialog.findViewById(R.id.seek_blue);
+                AppCompatSeekBar red = colorDialog.findViewById(R.id.seek_red);
+                AppCompatSeekBar green = colorDialog.findViewById(R.id.seek_green);
+                AppCompatSeekBar blue = colorDialog.findViewById(R.id.seek_blue);
 
-                TextView mTxtValueText3 = colorDialog.findViewById(R.id.txt_value_red);
-                TextView mTxtValueText2 = colorDialog.findViewById(R.id.txt_value_green);
-                TextView mTxtValueText1 = colorDialog.findViewById(R.id.txt_value_blue);
+                TextView txtRedValue = colorDialog.findViewById(R.id.txt_value_red);
+                TextView txtGreenValue = colorDialog.findViewById(R.id.txt_value_green);
+                TextView txtBlueValue = colorDialog.findViewById(R.id.txt_value_blue);
 
-                mTxtValueText3.setText("" + activity.textRed);
-                mTxtValueText2.setText("" + activity.textGreen);
-                mTxtValueText1.setText("" + activity.textBlue);
-                mSeekBarText3.setProgress(activity.textRed);
-                mSeekBarText2.setProgress(activity.textGreen);
-                mSeekBarText1.setProgress(activity.textBlue);
+                txtRedValue.setText("" + activity.textRed);
+                txtGreenValue.setText("" + activity.textGreen);
+                txtBlueValue.setText("" + activity.textBlue);
+                red.setProgress(activity.textRed);
+                green.setProgress(activity.textGreen);
+                blue.setProgress(activity.textBlue);
                 mViewText.setBackgroundColor(Color.rgb(activity.textRed, activity.textGreen, activity.textBlue));
 
                 // Attached after the initial setProgress calls, so seeding the bars does not fire
                 // these listeners.
-                mSeekBarText3.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText3, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 0));
-                mSeekBarText2.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText2, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 1));
-                mSeekBarText1.setOnSeekBarChangeListener(new ColorSliderListener(mTxtValueText1, mViewText, mSeekBarText3, mSeekBarText2, mSeekBarText1, 2));
+                red.setOnSeekBarChangeListener(new ColorSliderListener(txtRedValue, mViewText, red, green, blue, 0));
+                green.setOnSeekBarChangeListener(new ColorSliderListener(txtGreenValue, mViewText, red, green, blue, 1));
+                blue.setOnSeekBarChangeListener(new ColorSliderListener(txtBlueValue, mViewText, red, green, blue, 2));
 
                 Button mBtnDone = colorDialog.findViewById(R.id.btn_done);
-                mBtnDone.setOnClickListener(new ColorConfirmListener(this, colorDialog, mSeekBarText3, mSeekBarText2, mSeekBarText1, 1));
+                mBtnDone.setOnClickListener(new ColorConfirmListener(this, colorDialog, red, green, blue, 1));
                 Button mBtnCancel =  colorDialog.findViewById(R.id.btn_cancel);
                 mBtnCancel.setOnClickListener(new DialogClickListener(this, 5, colorDialog));
                 colorDialog.show();
