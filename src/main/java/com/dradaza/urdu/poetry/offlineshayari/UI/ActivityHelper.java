@@ -7,7 +7,7 @@ import callbacks.BackPressCallback;
 import compat.BaseActivity;
 
 /**
- * Registers a back-press callback, as the base activity's p.a does.
+ * Registers a back-press callback, as the base activity's mOnBackPressedDispatcher.addCallback does.
  */
 public final class ActivityHelper {
 
